@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives one result payload.
+ */
+public interface Callback {
+    void onResult(ResultPayload result);
+}

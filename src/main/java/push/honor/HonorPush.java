@@ -1,0 +1,76 @@
+package push.honor;
+
+import pushchannel.PushChannel;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.media.a_2;
+
+import appcore.TokenCallback;
+
+import com.hihonor.push.sdk.HonorMessageService;
+import com.hihonor.push.sdk.HonorPushClient;
+import com.hihonor.push.sdk.HonorPushDataMsg;
+import com.zendalio.proc.MainActivity;
+
+/**
+ * Vendor push channel for Honor devices; the same object is the SDK message service, so
+ * mainActivity is set only once init has run on this instance.
+ */
+public final class HonorPush extends HonorMessageService implements PushChannel {
+    public MainActivity mainActivity;
+
+    @Override
+    public void setBadge(int count, Context context) {
+        a_2.t(count, context);
+    }
+
+    @Override
+    public void clearBadge(int count, Context context) {
+        a_2.e(count, context);
+    }
+
+    @Override
+    public void init(final Context context, final MainActivity ma) {
+        mainActivity = ma;
+        // Devices without Honor push support skip SDK init and token fetch entirely, so no token
+        // ever reaches mainActivity.
+        if (HonorPushClient.getInstance().checkSupportHonorPush(context)) {
+            HonorPushClient.getInstance().init(context, false);
+            HonorPushClient.getInstance().getPushToken(new TokenCallback(this));
+        }
+    }
+
+    @Override
+    public void openStore(MainActivity ma) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        String appPkg = ma.getPackageName();
+        Uri uri = Uri.parse("market://details?id=" + appPkg);
+        intent.setData(uri);
+        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK; the market page opens in its own task.
+        intent.addFlags(0x10000000);
+        try {
+            ma.startActivityForResult(intent, 12, null);
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+
+    @Override
+    public void disable(Context context) {
+        a_2.f(context);
+    }
+
+    @Override
+    public void onNewToken(String pushToken) {
+        // Throws NullPointerException if the SDK delivers a token to an instance whose init was
+        // never called.
+        mainActivity.sendReceiveToken(pushToken);
+    }
+
+    @Override
+    public void onMessageReceived(HonorPushDataMsg msg) {
+    }
+
+}

@@ -1,0 +1,60 @@
+package ui.qrcode;
+
+import runtime.NullChecksKt;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.View;
+
+import java.util.List;
+
+import barcode.ResultPoint;
+
+public final class QRCodeView extends View {
+    public List points;
+    public final Paint paint;
+    public final Path path = new Path();
+
+    public QRCodeView(final Context context) {
+        super(context, null);
+        NullChecksKt.checkParameter(context, "context");
+
+        final Paint localPaint = new Paint();
+        // -65536 is 0xFFFF0000, which is opaque red in ARGB.
+        localPaint.setColor(-65536);
+        localPaint.setStrokeWidth(5.0f);
+        localPaint.setStyle(Paint.Style.FILL);
+        this.paint = localPaint;
+    }
+
+    @Override
+    public final void onDraw(final Canvas canvas) {
+        NullChecksKt.checkParameter(canvas, "canvas");
+
+        super.onDraw(canvas);
+
+        final List points = this.points;
+        // With fewer than four points nothing is drawn. Only the first four are used, even if more
+        // are given.
+        if (points != null && points.size() >= 4) {
+            path.reset();
+
+            // A dot of radius 20 goes at the mean of the four points. For example, x values 0,
+            // 100, 100, 0 give 50.
+            canvas.drawCircle(
+                (((ResultPoint) points.get(0)).x + ((ResultPoint) points.get(1)).x + ((ResultPoint) points.get(2)).x + ((ResultPoint) points.get(3)).x) / 4.0F,
+                (((ResultPoint) points.get(0)).y + ((ResultPoint) points.get(1)).y + ((ResultPoint) points.get(2)).y + ((ResultPoint) points.get(3)).y) / 4.0F, 20.0F, this.paint);
+        }
+    }
+
+    public final void setQRCodePoints(final List<? extends ResultPoint> qrCodePoints) {
+        NullChecksKt.checkParameter(qrCodePoints, "points");
+
+        // The list is kept by reference, not copied. invalidate then schedules a redraw with it.
+        this.points = qrCodePoints;
+
+        invalidate();
+    }
+}
