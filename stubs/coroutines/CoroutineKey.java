@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin stdlib: kotlin.coroutines.CoroutineContext.Key.
+package coroutines;
+
+public interface CoroutineKey {
+}
