@@ -81,9 +81,9 @@ import picker.MainThreadResult;
 import picker.PickResultHandler;
 import picker.PickedFile;
 import push.command.OnReceiveCommand;
-import push.command.ReceiptCommand;
-import push.command.StatusCommand;
-import push.command.TopicCommand;
+import protocol.ResponseCommand;
+import protocol.ClientBindResultCommand;
+import protocol.RequestCommand;
 import push.task.PrivacyAgreement;
 import push.task.ProviderUris;
 import push.task.PushCallback;
@@ -711,7 +711,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                         if (isOverdue != 0) {
-                            PushSettings sharedPrefs = ((PushConfig) runtime.getConfig()).settings;
+                            PushSettings sharedPrefs = ((PushConfig) runtime.getConfig()).store;
                             // The in-memory maps are cleared as well as the stored preferences, so
                             // cached values do not outlive the reset.
                             sharedPrefs.longValues.clear();
@@ -737,7 +737,7 @@ public final class BackgroundTask implements Runnable {
                 // Only a callback still registered under this id gets result 1003.
                 PushCallback regCallback = ((PushClientManager) this.payload).removeCallback((String) this.target);
                 if (regCallback != null) {
-                    regCallback.onResult(1003);
+                    regCallback.onStateChanged(1003);
                 }
 
 
@@ -745,7 +745,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 7: {
 
-                TypefaceListener callback = (TypefaceListener) ((SystemChannelHandler) this.target).callback;
+                TypefaceListener callback = (TypefaceListener) ((SystemChannelHandler) this.target).target;
                 if (callback != null) {
                     callback.onTypefaceReady((Typeface) this.payload);
                 }
@@ -759,9 +759,9 @@ public final class BackgroundTask implements Runnable {
 
                 ClientCommandTask cmdTask = (ClientCommandTask) this.payload;
 
-                StatusCommand statusCmd = (StatusCommand) this.target;
-                int resultCode = statusCmd.resultCode;
-                String message = statusCmd.message;
+                ClientBindResultCommand statusCmd = (ClientBindResultCommand) this.target;
+                int resultCode = statusCmd.result;
+                String message = statusCmd.requestId;
 
                 // getClass() here only makes a null listener throw NullPointerException.
                 cmdTask.listener.getClass();
@@ -789,8 +789,8 @@ public final class BackgroundTask implements Runnable {
                 ClientCommandTask task2 = (ClientCommandTask) this.payload;
 
 
-                TopicCommand cmd2 = (TopicCommand) this.target;
-                int state = cmd2.resultCode;
+                RequestCommand cmd2 = (RequestCommand) this.target;
+                int state = cmd2.statusCode;
                 ArrayList topics;
 
                 topics = cmd2.topics;
@@ -804,13 +804,13 @@ public final class BackgroundTask implements Runnable {
             case 12: {
                 ClientCommandTask task = (ClientCommandTask) this.payload;
 
-                ReceiptCommand msg_cmd = (ReceiptCommand) this.target;
+                ResponseCommand msg_cmd = (ResponseCommand) this.target;
 
                 String topic;
 
                 topic = msg_cmd.topic;
 
-                int resCode = msg_cmd.code;
+                int resCode = msg_cmd.statusCode;
 
                 boolean is_deleted = msg_cmd.deleted;
 
@@ -822,7 +822,7 @@ public final class BackgroundTask implements Runnable {
                 ClientCommandTask cmdTask4 = (ClientCommandTask) this.payload;
 
                 OnReceiveCommand register = (OnReceiveCommand) this.target;
-                int code = register.resultCode;
+                int code = register.statusCode;
                 String requestId = register.requestId;
 
                 cmdTask4.listener.getClass();
@@ -948,7 +948,7 @@ public final class BackgroundTask implements Runnable {
                         final Map<String, Object> args = new HashMap<>(); // notify render via callback
                         args.put("pages", currentPage);
                         MultiHandler multiHandler = (MultiHandler) bufferCtrl.fourth;
-                        ((PluginBridge) multiHandler.plugin).channel.invoke("onRender", args, null);
+                        ((PluginBridge) multiHandler.payload).channel.invoke("onRender", args, null);
                     }
                 }
                 if (renderResult.thumbnail) // thumbnails go to the bounded list

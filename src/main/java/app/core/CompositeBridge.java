@@ -815,7 +815,7 @@ public final class CompositeBridge implements J0.k_2,
     public void onSuccess(final Object pushToken) {
         a5.h_2.e((String)pushToken, "pushToken");
         Log.i(" ANDROID_XDT_PUSH | ", "成功: token -> ".concat((String)pushToken));
-        final int errCode = HonorPush.defaultCode;
+        final int errCode = MainActivity.DEFAULT_CODE;
         final MainActivity ma = ((HonorPush)delegate).mainActivity;
         if (ma == null) {
             a5.h_2.g("ma");

@@ -26,7 +26,7 @@ import com.zendalio.proc.MainActivity
 import com.zendalio.proc.NotificationReceiver
 
 import app.core.S_2
-import app.core.q0_2
+import app.core.MultiHandler as q0_2
 
 import j2.a0_2
 
@@ -94,20 +94,20 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 if (activity.pushChannel == null) {
                     activity.initPushChannel()
                 }
-                activity.pushChannel?.setup(activity, activity)
+                activity.pushChannel?.init(activity, activity)
             }
             "gotoAppStorm" -> {
                 if (activity.pushChannel == null) {
                     activity.initPushChannel()
                 }
-                activity.pushChannel?.gotoAppStore(activity)
+                activity.pushChannel?.openStore(activity)
             }
             //清除通知
             "clearNotification" -> {
 
                 val idx = call.a<Int>("notificationId")
                 if (idx != null) {
-                    activity.pushChannel?.clearNotification(idx, activity)
+                    activity.pushChannel?.clearBadge(idx, activity)
 
                 }
             }
@@ -119,7 +119,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
             }
             //清除所有推送通知
             "clearAllNotifications" -> {
-                activity.pushChannel?.clearAllNotifications(activity)
+                activity.pushChannel?.disable(activity)
             }
             //发送本地通知
             "sendLocalNotification" -> {
@@ -135,7 +135,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 val getId = id ?: 1
                 val getExtra = extra ?: emptyMap()
 
-                val localNotification = activity.localNotification
+                val localNotification = activity.pushManager!!
                 val bundle = Bundle()
                 // Only these scalar types can go into the Bundle. Nested maps, lists and nulls are
                 // logged and dropped.
@@ -157,7 +157,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 intent.putExtras(bundle)
                 // FLAG_IMMUTABLE is required for PendingIntents from API 31. The tap on the
                 // notification is delivered to NotificationReceiver with the id and the extras.
-                val broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                val broadcast = PendingIntent.getBroadcast(context, getId, intent, PendingIntent.FLAG_IMMUTABLE)
                 val builder = A.G_2(context, "xdt_local_notification")
                 builder.F.icon = 2131165282
                 builder.e = A.G_2.b(getTitle)
@@ -182,7 +182,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 val pe = activity.pendingEvents
                 for ((eventName, eventArgs) in pe) {
                     Log.i(" ANDROID_XDT_PUSH | ", "发送等待发送的消息 $eventName => $eventArgs")
-                    activity.methodChannel_toFlutter.a(eventName, eventArgs, R5.d_2(2))
+                    activity.methodChannel_toFlutter.a(eventName, eventArgs, ui.qrcode.PushSendLogger(2))
                 }
                 pe.clear()
             }
@@ -491,7 +491,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 // always gets an answer. Success is sent as a wrapped null.
                 try {
                     (pigeonRegistrar.a.c as N4.d_2).a(identifierArg, N4.p_2(pigeonRegistrar))
-                    wrapped = V3.c_2.D(null)
+                    wrapped = v3.c_2.D(null)
                 } catch (exception: Throwable) {
                     wrapped = v3.c_2.j(exception)
                 }
@@ -505,11 +505,11 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 // The arguments must be a list of an identifier Long and a context String, in that
                 // order.
                 try {
-                    (((pigeonRegistrar.b as I.c_2).c as N4.d_2)).a(
+                    (((pigeonRegistrar.payload as I.c_2).c as N4.d_2)).a(
                         identifierArg,
                         N4.v_2(contextArg, pigeonRegistrar)
                     )
-                    wrapped = V3.c_2.D(null)
+                    wrapped = v3.c_2.D(null)
                 } catch (exception: Throwable) {
                     wrapped = v3.c_2.j(exception)
                 }
@@ -521,7 +521,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 val identifierArg = (response as List<*>)[0] as Long
                 try {
                     (pigeonRegistrar.a.c as N4.d_2).a(identifierArg, WebStorage.getInstance())
-                    wrapped = V3.c_2.D(null)
+                    wrapped = v3.c_2.D(null)
                 } catch (exception: Throwable) {
                     wrapped = v3.c_2.j(exception)
                 }

@@ -42,6 +42,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import com.zendalio.proc.R;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.media.l_2;
 
@@ -327,7 +329,7 @@ public final class SystemChannelHandler
         }
         MultiHandler multiHandler = toolbar.b0;
         if (multiHandler != null) {
-            multiHandler.handleMenuChange(menu);
+            multiHandler.invokePanelMenu(menu);
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.media.a_2;
 
-import appcore.TokenCallback;
+import app.core.CompositeBridge;
 
 import com.hihonor.push.sdk.HonorMessageService;
 import com.hihonor.push.sdk.HonorPushClient;
@@ -39,7 +39,7 @@ public final class HonorPush extends HonorMessageService implements PushChannel 
         // ever reaches mainActivity.
         if (HonorPushClient.getInstance().checkSupportHonorPush(context)) {
             HonorPushClient.getInstance().init(context, false);
-            HonorPushClient.getInstance().getPushToken(new TokenCallback(this));
+            HonorPushClient.getInstance().getPushToken(new CompositeBridge(this));
         }
     }
 

@@ -25,7 +25,7 @@ import com.xiaomi.push.service.G_2;
 import com.xiaomi.push.service.f0_2;
 import com.xiaomi.push.service.w0_2;
 
-import core.ActionType;
+import app.core.ActionType;
 import core.BackgroundExecutor;
 import core.ChannelStats;
 import core.DeviceInfoCollector;
@@ -41,9 +41,9 @@ import core.ReportObject;
 import core.SettingsQuery;
 import core.StringUtil;
 import core.SystemInfo;
-import core.TaskScheduler;
+import app.core.TaskScheduler;
 import core.TaskSource;
-import core.Texts;
+import app.core.Texts;
 import core.UploadItem;
 import core.UserSpace;
 
@@ -459,7 +459,7 @@ public final class PushTask implements Runnable {
             Context jobContext = PushClient.context;
             PeriodicJob periodicJob = new PeriodicJob(0);
             periodicJob.context = jobContext;
-            scheduler.schedulePeriodic(periodicJob, interval, 5);
+            scheduler.scheduleRepeating(periodicJob, interval, 5);
             Context providerContext = PushClient.context;
             // Key 26 gates registering the provider; its default is true only for region type 2.
             if (G_2.D(providerContext).H(26, SystemInfo.getRegionType() == 2 ? true : false)) {

@@ -1,4 +1,4 @@
-// Stand-in for zxing's GenericGFPoly: a polynomial over a GaloisField, leading zero coefficients stripped.
+// Stand-in (merged) for zxing's GenericGFPoly (a polynomial over a GaloisField, leading zeros stripped) and Flutter's PlatformViewsChannel (c = its handler).
 package com.xiaomi.push.service;
 
 import galois.GaloisField;
@@ -6,6 +6,7 @@ import galois.GaloisField;
 public final class S_2 {
     public final GaloisField field;
     public final int[] coefficients;
+    public Object c;
 
     public S_2(GaloisField field, int[] coefficients) {
         if (coefficients.length == 0) {

@@ -36,7 +36,7 @@ import util.PrefsHelper;
 import util.PushLog;
 import util.SignatureUtils;
 
-import runnable.DispatchRunnable;
+import tasks.BackgroundTask;
 
 import report.ReportRunnable;
 
@@ -259,7 +259,7 @@ public final class ClientCommandTask extends PushTask2
                 ClientBindResultCommand clientbindresultcommand = (ClientBindResultCommand)p_pushCommand;
                 PushLog.debug("OnUnBindTask", "doTask,\u89e3\u8ba2\u9605APP\u7ed3\u679c = " + clientbindresultcommand.result + " clientToken= " + clientbindresultcommand.clientToken);
                 PushClientManager.getInstance().onUnbindResult(clientbindresultcommand.appId, clientbindresultcommand.result);
-                TaskDispatcher.dispatch(new DispatchRunnable(this, clientbindresultcommand, 9, false));
+                TaskDispatcher.dispatch(new BackgroundTask(this, clientbindresultcommand, 9, false));
                 return;
             }
             case 2:
@@ -442,7 +442,7 @@ public final class ClientCommandTask extends PushTask2
                         if(skipType == 1)
                         {
                             HashMap extraParams = notifyclickinfo.extraParams;
-                            new Thread(new DispatchRunnable(context1, 10, extraParams)).start();
+                            new Thread(new BackgroundTask(context1, 10, extraParams)).start();
                             ReportRunnable reportrunnable = new ReportRunnable(this, notifyclickinfo);
                             Handler handler = TaskDispatcher.handler;
                             if(handler != null)
@@ -659,13 +659,13 @@ public final class ClientCommandTask extends PushTask2
             case 9:
             {
                 RequestCommand requestcommand = (RequestCommand)p_pushCommand;
-                TaskDispatcher.dispatch(new DispatchRunnable(this, requestcommand, 11, false));
+                TaskDispatcher.dispatch(new BackgroundTask(this, requestcommand, 11, false));
                 return;
             }
             case 10:
             {
                 ResponseCommand responsecommand = (ResponseCommand)p_pushCommand;
-                TaskDispatcher.dispatch(new DispatchRunnable(this, responsecommand, 12, false));
+                TaskDispatcher.dispatch(new BackgroundTask(this, responsecommand, 12, false));
                 return;
             }
             case 11:
@@ -724,7 +724,7 @@ public final class ClientCommandTask extends PushTask2
             default:
             {
                 OnPublishCommand onpublishcommand = (OnPublishCommand)p_pushCommand;
-                TaskDispatcher.dispatch(new DispatchRunnable(this, onpublishcommand, 13, false));
+                TaskDispatcher.dispatch(new BackgroundTask(this, onpublishcommand, 13, false));
                 return;
             }
         }
@@ -752,8 +752,8 @@ public final class ClientCommandTask extends PushTask2
             flag = false;
         } else
         {
-            flag = pushclientmanager.checkSupport();
-            pushclientmanager.supportChecked = flag;
+            flag = pushclientmanager.isSupported();
+            pushclientmanager.supported = flag;
         }
         if(!flag)
         {

@@ -1,8 +1,8 @@
 package com.zendalio.proc
 
 import B4.q_2
-import channel.PushChannel
-import callback.ResultHandler
+import pushchannel.PushChannel
+import ui.qrcode.PushSendLogger as ResultHandler
 import wechat.WxApiHolder
 import device.BrandStore
 import util.RomUtils
@@ -10,6 +10,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import app.push.PushMethodHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import core.OppoPush
 import core.PushManager
 import com.xiaomi.mipush.sdk.MiPushMessage
@@ -20,6 +22,7 @@ import org.json.JSONObject
 import push.honor.HonorPush
 import push.huawei.HuaWeiPush
 import push.vivo.VivoPush
+import r4.FlutterEngine
 import r4.c_2
 
 class MainActivity : c_2() {
@@ -42,6 +45,17 @@ class MainActivity : c_2() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
+    }
+
+    // Dart's channel and WeChat are set up once the engine exists, before onCreate goes on.
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        methodChannel_toFlutter = q_2(flutterEngine, pushTag)
+        methodChannel_toFlutter.setMethodCallHandler(PushMethodHandler(this, 0))
+        val api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
+        wxRegistered = api.registerApp(WX_APP_ID)
+        wxApiHolder = WxApiHolder(api)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +162,7 @@ class MainActivity : c_2() {
                                     } catch (ignored: Exception) {
                                     }
                                 }
-                                extraJson.put("extra", message.extra)
+                                extraJson.put("extra", JSONObject.wrap(message.extra))
                             }
                         }
                     }

@@ -1,0 +1,5 @@
+// Stand-in for media3: LoadEventInfo.
+package F0;
+
+public interface s_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3: DefaultTrackSelector.TrackInfo.Factory.
+package I0;
+
+public interface p_2 {
+    j2.a0_2 b(int rendererIndex, h0.Q_2 group, int[] formatSupport);
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Activity: OnBackPressedDispatcherOwner.
+package backnav;
+
+public interface BackAwareActivity {
+    Dispatcher getBackDispatcher();
+
+    interface Dispatcher {
+        void onBackPressed();
+    }
+}

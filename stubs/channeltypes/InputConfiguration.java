@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding: TextInputChannel.Configuration.
+package channeltypes;
+
+import autofill.AutofillSpec;
+
+public class InputConfiguration {
+    public AutofillSpec autofill;
+}

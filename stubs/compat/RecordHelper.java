@@ -1,0 +1,5 @@
+// Stand-in for Gson: ReflectionHelper.RecordHelper.
+package compat;
+
+public class RecordHelper {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gson: ObjectConstructor.
+package construct;
+
+public interface ObjectFactory {
+    Object createInstance();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine: BinaryMessenger.BinaryReply.
+package engine;
+
+public interface Reply {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's DiscardingTrackOutput.
+package extractor;
+
+public class DiscardingTrackSink implements TrackSink {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gson: ObjectConstructor (raiseStateError = construct).
+package factory;
+
+public interface InstanceFactory {
+    Object raiseStateError();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment: FragmentController (its host's FragmentManager).
+package fragments;
+
+public abstract class ControllerHolder {
+    public FragmentRegistry registry;
+}

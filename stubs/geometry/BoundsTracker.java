@@ -1,0 +1,26 @@
+// Stand-in for the Flutter embedding: TextInputPlugin's bounds accumulator ({minX, maxX, minY, maxY}) for points
+// moved by a column-major 4x4 matrix.
+package geometry;
+
+public class BoundsTracker {
+    public final boolean affine;
+    public final double[] matrix;
+    public final double[] bounds;
+
+    public BoundsTracker(boolean affine, double[] matrix, double[] bounds) {
+        this.affine = affine;
+        this.matrix = matrix;
+        this.bounds = bounds;
+    }
+
+    public void include(double x, double y) {
+        double[] m = matrix;
+        double w = affine ? 1 : m[3] * x + m[7] * y + m[15];
+        double tx = (m[0] * x + m[4] * y + m[12]) / w;
+        double ty = (m[1] * x + m[5] * y + m[13]) / w;
+        bounds[0] = Math.min(bounds[0], tx);
+        bounds[1] = Math.max(bounds[1], tx);
+        bounds[2] = Math.min(bounds[2], ty);
+        bounds[3] = Math.max(bounds[3], ty);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3: MediaMetadata.
+package h0;
+
+public interface B_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3: Metadata.
+package h0;
+
+public interface D_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library callback with a release hook.
+package hooks;
+
+public interface Hook {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3: Loader.Loadable.
+package loader;
+
+public interface Loadable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3: AnalyticsListener.EventTime.
+package p0;
+
+public interface a_2 {
+}

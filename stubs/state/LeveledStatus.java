@@ -1,0 +1,5 @@
+// Stand-in for AndroidX DataStore: Data.
+package state;
+
+public abstract class LeveledStatus extends Status {
+}

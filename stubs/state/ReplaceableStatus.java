@@ -1,0 +1,5 @@
+// Stand-in for AndroidX DataStore: ReadException.
+package state;
+
+public abstract class ReplaceableStatus extends Status {
+}

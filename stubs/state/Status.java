@@ -1,0 +1,6 @@
+// Stand-in for AndroidX DataStore: State (level = version).
+package state;
+
+public abstract class Status {
+    public int level;
+}
