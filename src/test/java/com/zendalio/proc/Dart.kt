@@ -1,18 +1,28 @@
 package com.zendalio.proc
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import com.hihonor.push.sdk.HonorPushClient
 import android.os.Looper
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowSystemProperties
 
-/** Starts MainActivity as Android's launcher does, on a phone of the given brand, and plays Dart's side of "xdtpush". */
+/**
+ * Starts MainActivity as Android's launcher does, on a phone of the given brand (with the brand's
+ * push service app, unless pushService is false), and plays Dart's side of "xdtpush".
+ */
 object Dart {
     lateinit var controller: ActivityController<MainActivity>
 
-    fun launch(brand: String = "google", romVersion: String? = null, intent: Intent? = null): MainActivity {
+    fun launch(brand: String = "google", romVersion: String? = null, intent: Intent? = null, pushService: Boolean = true): MainActivity {
+        if (pushService && brand.equals("honor", true)) {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager)
+                .installPackage(PackageInfo().apply { packageName = HonorPushClient.SERVICE_PACKAGE })
+        }
         ShadowBuild.setBrand(brand)
         ShadowBuild.setManufacturer(brand)
         ShadowBuild.setModel("Model-X1")
