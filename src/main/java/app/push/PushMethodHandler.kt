@@ -32,6 +32,7 @@ import j2.a0_2
 
 import share.WxShare
 
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
@@ -95,12 +96,14 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                     activity.initPushChannel()
                 }
                 activity.pushChannel?.init(activity, activity)
+                result.c(null)
             }
             "gotoAppStorm" -> {
                 if (activity.pushChannel == null) {
                     activity.initPushChannel()
                 }
                 activity.pushChannel?.openStore(activity)
+                result.c(null)
             }
             //清除通知
             "clearNotification" -> {
@@ -110,16 +113,19 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                     activity.pushChannel?.clearBadge(idx, activity)
 
                 }
+                result.c(null)
             }
             //设置角标
             "setBadge" -> {
                 val number = call.a<Int>("number")
                 // A missing number sets the badge to 0.
                 activity.pushChannel?.setBadge(number ?: 0, activity)
+                result.c(null)
             }
             //清除所有推送通知
             "clearAllNotifications" -> {
                 activity.pushChannel?.disable(activity)
+                result.c(null)
             }
             //发送本地通知
             "sendLocalNotification" -> {
@@ -170,6 +176,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 // A notification with an existing id replaces the one shown. Calls without an id
                 // all use 1, so each one replaces the last.
                 notificationManager.notify(getId, builder.a())
+                result.c(null)
             }
             // Flutter 侧通道已建立，发送等待发送的消息
             "initialized" -> {
@@ -192,6 +199,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
                 activity.startActivity(intent)
+                result.c(null)
             }
             // 获取打开通知开关
             "isNotificationEnabled" -> {
@@ -210,6 +218,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
             "rotateImage" -> {
                 val path = call.a<String>("path")
                 path
+                    ?.takeIf { File(it).canRead() }
                     ?.apply {
                         val exif = ExifInterface(path)
                         val ori = exif.getAttributeInt(
@@ -251,12 +260,12 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                             fos.flush()
                             fos.close()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             filePath = ""
                         }
                         // An empty string means failure here, the same as the reply for a missing
-                        // path.
+                        // or unreadable path.
                         result.c(filePath)
                     }
                     ?:run {

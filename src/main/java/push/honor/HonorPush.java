@@ -64,9 +64,11 @@ public final class HonorPush extends HonorMessageService implements PushChannel 
 
     @Override
     public void onNewToken(String pushToken) {
-        // Throws NullPointerException if the SDK delivers a token to an instance whose init was
-        // never called.
-        mainActivity.sendReceiveToken(pushToken);
+        // The SDK may deliver a token to an instance whose init was never called; that token is
+        // dropped, and the next init fetches the current one.
+        if (mainActivity != null) {
+            mainActivity.sendReceiveToken(pushToken);
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ class AppStart {
                 !reply.replied -> "(none)"
                 reply.notImplemented -> "notImplemented"
                 reply.errorCode != null -> "error ${reply.errorCode}: ${reply.errorMessage}"
-                else -> reply.value.toString()
+                else -> "${reply.value}"
             })
             Dart.events(activity).drop(shown).forEach { (name, args) -> println("event $name -> $args") }
             shown = Dart.events(activity).size

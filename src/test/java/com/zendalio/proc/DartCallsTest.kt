@@ -55,7 +55,7 @@ class DartCallsTest {
         assertEquals(mapOf("isEnabled" to true, "brand" to "huawei"), Dart.call(a, "isNotificationEnabled").value)
         notifications(a).setNotificationsEnabled(false)
         assertEquals(mapOf("isEnabled" to false, "brand" to "huawei"), Dart.call(a, "isNotificationEnabled").value)
-        Dart.call(a, "openSettingsForNotification")
+        assertTrue(Dart.call(a, "openSettingsForNotification").replied)
         val settings = shadowOf(a).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals(a.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
@@ -69,13 +69,13 @@ class DartCallsTest {
         val oppo = Dart.launch("OPPO")
         Dart.call(oppo, "initialized")
         oppo.getSystemService(NotificationManager::class.java)!!.notify(5, Notification())
-        Dart.call(oppo, "setBadge", mapOf("number" to 4))
-        Dart.call(oppo, "clearNotification", mapOf("notificationId" to 5))
-        Dart.call(oppo, "clearAllNotifications")
+        for ((method, args) in listOf("setBadge" to mapOf("number" to 4), "clearNotification" to mapOf("notificationId" to 5), "clearAllNotifications" to null)) {
+            assertTrue(method, Dart.call(oppo, method, args).replied)
+        }
         assertTrue(badges(oppo).isEmpty())
         assertEquals(1, notifications(oppo).size())
 
-        Dart.call(oppo, "setup")
+        assertTrue(Dart.call(oppo, "setup").replied)
         assertTrue(oppo.pushChannel is OppoPush)
         assertTrue(Dart.events(oppo).contains("print" to "当前手机品牌是: oppo"))
         Dart.call(oppo, "setBadge", mapOf("number" to 4))
@@ -91,7 +91,7 @@ class DartCallsTest {
         val huawei = Dart.launch("HUAWEI")
         val launcher = Robolectric.setupContentProvider(Launcher::class.java, "com.huawei.android.launcher.settings")
         shadowOf(huawei.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.appmarket" })
-        Dart.call(huawei, "gotoAppStorm")
+        assertTrue(Dart.call(huawei, "gotoAppStorm").replied)
         val store = shadowOf(huawei).nextStartedActivityForResult
         assertEquals(11, store.requestCode)
         assertEquals("market://details?id=com.zendalio.proc", store.intent.dataString)
@@ -115,8 +115,8 @@ class DartCallsTest {
     fun localNotificationShowsAndItsTapOpensThePage() {
         val a = Dart.launch()
         Dart.call(a, "initialized")
-        Dart.call(a, "sendLocalNotification", mapOf("title" to "T", "content" to "C", "id" to 7,
-            "extra" to mapOf("k" to "v", "n" to 3, "skipped" to listOf(1))))
+        assertTrue(Dart.call(a, "sendLocalNotification", mapOf("title" to "T", "content" to "C", "id" to 7,
+            "extra" to mapOf("k" to "v", "n" to 3, "skipped" to listOf(1)))).replied)
         Dart.call(a, "sendLocalNotification", mapOf("extra" to mapOf("k" to "w")))
         val shown = notifications(a).getNotification(7)
         assertEquals("xdt_local_notification", shown.channelId)

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import push.honor.HonorPush
 import push.huawei.HuaWeiPush
@@ -45,6 +46,8 @@ class PushTokenTest {
     fun honorTokenComesThroughTheCallback() {
         assertTrue(tokens(setUp("HONOR", "4.0", pushService = false)).isEmpty())
         val a = setUp("HONOR", "4.0")
+        assertOneToken(a, "honor")
+        Robolectric.setupService(HonorPush::class.java).onNewToken("refreshed")
         assertOneToken(a, "honor")
         CompositeBridge(a.pushChannel as HonorPush).onFailure(8001002, "app id is empty")
         assertEquals("print" to "注册荣耀推送失败，错误码(errCode): 8001002 , 错误消息(errMsg)：app id is empty", Dart.events(a).last())
