@@ -11,6 +11,10 @@ public abstract class FragmentRegistry {
     public Store store;
 
     public interface Store {
-        List<Object> getAll();
+        List<Entry> getAll();
+    }
+
+    public interface Entry {
+        void noteStateNotSaved();
     }
 }

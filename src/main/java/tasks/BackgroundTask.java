@@ -284,6 +284,7 @@ public final class BackgroundTask implements Runnable {
 
         if (!source_file.exists()) {
             PushLogger.d("TinyData no ready file to get data.");
+            TinyDataStatus.running = false;
             return;
         }
         File reading_path = new File(context.getFilesDir() + "/tdReadTemp");
@@ -305,8 +306,10 @@ public final class BackgroundTask implements Runnable {
             File reading_file = new File(context.getFilesDir() + "/tdReadTemp/tiny_data.data");
             // This move uses the same lock file as runWithFileLock, so it cannot happen while
             // runWithFileLock holds the lock. The moved file is renamed to tiny_data.data inside
-            // tdReadTemp.
-            source_file.renameTo(reading_file);
+            // tdReadTemp, unless an unsent one is still there; that one is read first.
+            if (!reading_file.exists()) {
+                source_file.renameTo(reading_file);
+            }
 
         } catch (Exception e3) {
             PushLogger.error(e3);
@@ -328,6 +331,7 @@ public final class BackgroundTask implements Runnable {
         File readingFileHandle = new File(context.getFilesDir() + "/tdReadTemp/tiny_data.data");
         if (!readingFileHandle.exists()) {
             PushLogger.d("TinyData no ready file to get data.");
+            TinyDataStatus.running = false;
         } else {
 
             ArrayList<TinyDataItem> batch = new ArrayList<>();
@@ -407,8 +411,7 @@ public final class BackgroundTask implements Runnable {
             } finally {
                 SystemUtils.closeQuietly(bis);
             }
-            // These steps run after a failed read too, as long as a temp file was found. running
-            // is cleared only here.
+            // These steps run after a failed read too, as long as a temp file was found.
             UploadState.uploading = false;
             SharedPreferences sp = context.getSharedPreferences("mipush_extra", 4);
             SharedPreferences.Editor edit = sp.edit();
@@ -541,7 +544,7 @@ public final class BackgroundTask implements Runnable {
                                         for (int i = 0; i < length; i++) {
                                             Object o = Array.get(invoke, i);
                                             final String s2 = (String) method4.invoke(o);
-                                            if ((Boolean) method3.invoke(o) != null && "primary".equals(splth)) {
+                                            if ((Boolean) method3.invoke(o) && "primary".equals(splth)) {
                                                 absPath = SharedUtils.getVolumePath(storageVolumeClass, o);
                                                 break;
                                             }

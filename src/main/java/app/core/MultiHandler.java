@@ -696,9 +696,9 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
             mediaFrameworkModule.stateSaved = false;
             mediaFrameworkModule.stopped = false;
             mediaFrameworkModule.nonConfig.getClass();
-            for (Object t : mediaFrameworkModule.store.getAll()) {
+            for (FragmentRegistry.Entry t : mediaFrameworkModule.store.getAll()) {
                 if (t != null) {
-                    throw new ClassCastException();
+                    t.noteStateNotSaved();
                 }
             }
         }

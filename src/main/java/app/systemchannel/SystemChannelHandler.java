@@ -780,6 +780,7 @@ public final class SystemChannelHandler
                                         clipboardFormat = ClipboardFormat.fromValue(str2);
                                     } catch (NoSuchFieldException e) {
                                         sendCallback.error("error", "No such clipboard content format: ".concat(str2), null);
+                                        return;
                                     }
                                 }
                                 CharSequence clipText = ((n_2) timerRegistry.messageHandler).f(clipboardFormat);

@@ -362,8 +362,6 @@ public final class PushTask implements Runnable {
                 request.sdkVersion = "6_0_1-C";
                 request.sdkVersionCode = 60001;
                 bitSet.set(0, true);
-                // This overwrites the 60001 assigned two lines above, so the request carries 3.
-                request.sdkVersionCode = 3;
                 if (!TextUtils.isEmpty(null)) {
                     request.imei = null;
                 }
@@ -380,13 +378,11 @@ public final class PushTask implements Runnable {
                 }
                 PushServiceClient.getInstance(PushClient.context).register(request, envChanged);
                 PushClient.context.getSharedPreferences("mipush_extra", 4).getBoolean("mipush_registed", true);
-            } else {
+            } else if (1 == PushMessageHelper.getPushMode(PushClient.context)) {
                 // Push mode 1 only fires the callback and skips the broadcast, the service start
                 // and the pull logic below.
-                if (1 == PushMessageHelper.getPushMode(PushClient.context)) {
-                    PushClient.runCallback(null, "callback");
-                    return;
-                }
+                PushClient.runCallback(null, "callback");
+            } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(((AppInfo) AppInfoHolder.getInstance(PushClient.context).appInfo).regId);
                 MiPushCommandMessage commandMessage = PushMessageHelper.createCommandMessage("register", arrayList, 0, null, null, null);
