@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin stdlib: kotlin.coroutines.CombinedContext, a context of a left part and one element.
 package coroutines;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext {
     public final CoroutineContext left;
@@ -19,7 +19,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, FoldOperation operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

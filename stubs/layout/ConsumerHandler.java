@@ -5,13 +5,13 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import adapters.InfoConsumer;
-import typing.ClassRef;
+import kotlin.reflect.KClass;
 
 public class ConsumerHandler implements InvocationHandler {
-    private final ClassRef type;
+    private final KClass type;
     private final InfoConsumer consumer;
 
-    public ConsumerHandler(ClassRef type, InfoConsumer consumer) {
+    public ConsumerHandler(KClass type, InfoConsumer consumer) {
         this.type = type;
         this.consumer = consumer;
     }

@@ -1,23 +1,23 @@
 // Stand-in for kotlinx.coroutines: the collector of Flow.map, which emits each value's transform downstream.
 package transform;
 
-import coroutines.Resumable;
-import flow.DataCollector;
-import mapping.Mapper;
-import suspension.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class MappingCollector implements DataCollector {
-    public final DataCollector downstream;
-    public final Mapper mapper;
+public class MappingCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final Function2 mapper;
 
-    public MappingCollector(DataCollector downstream, Mapper mapper, int kind) {
+    public MappingCollector(FlowCollector downstream, Function2 mapper, int kind) {
         this.downstream = downstream;
         this.mapper = mapper;
     }
 
     @Override
-    public Object emit(Object value, Resumable continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object mapped = mapper.invoke(value, continuation);
-        return mapped == SuspendMarker.COROUTINE_SUSPENDED ? mapped : downstream.emit(mapped, continuation);
+        return mapped == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? mapped : downstream.emit(mapped, continuation);
     }
 }

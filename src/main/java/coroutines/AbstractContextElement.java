@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.session.ElementDefaults;
 
@@ -27,7 +27,7 @@ public abstract class AbstractContextElement implements CoroutineElement {
      * A single element folds by applying the operation once, with itself as the element.
      */
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -42,7 +42,7 @@ public abstract class AbstractContextElement implements CoroutineElement {
      */
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        NullChecksKt.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context == EmptyContext.INSTANCE) {
             return this;
         }

@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineElement get(CoroutineKey key) {
-        NullChecksKt.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return null;
     }
@@ -29,7 +29,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      * starting string.
      */
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
@@ -43,7 +43,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      */
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        NullChecksKt.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return context;
     }
@@ -55,7 +55,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext minusKey(CoroutineKey key) {
-        NullChecksKt.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         return this;
     }

@@ -1,12 +1,12 @@
 package coroutines;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // 通用 fold 工具类
-public final class FoldOperators extends LambdaBase implements FoldOperation {
+public final class FoldOperators extends Lambda implements Function2 {
     /**
      * Variant 0 joins element texts with ", ". Variant 1 merges one element into a context. Any
      * variant other than 0 merges.
@@ -27,8 +27,8 @@ public final class FoldOperators extends LambdaBase implements FoldOperation {
             case 0:
                 String acc = (String) first;
                 CoroutineElement details = (CoroutineElement) second;
-                NullChecksKt.checkParameter(acc, "acc");
-                NullChecksKt.checkParameter(details, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(details, "element");
 
                 // An empty accumulator means this is the first element, so no separator goes in
                 // front. For example, elements A then B give "A, B".
@@ -47,8 +47,8 @@ public final class FoldOperators extends LambdaBase implements FoldOperation {
                 CoroutineElement element = (CoroutineElement) second;
                 CoroutineContext right = element;
 
-                NullChecksKt.checkParameter(left, "acc");
-                NullChecksKt.checkParameter(right, "element");
+                Intrinsics.checkNotNullParameter(left, "acc");
+                Intrinsics.checkNotNullParameter(right, "element");
 
                 // Any element with the same key is dropped first, so the new element replaces it
                 // instead of appearing twice.

@@ -44,11 +44,9 @@ import channel.CallChannel;
 import channel.CallHandler;
 import channel.DefaultCodec;
 import channel.IncomingCall;
-import checks.NullChecks;
 import compat.BundleHelper;
 import construct.InstanceFactory;
 import construct.TypeUtils;
-import coroutines.Resumable;
 import datasource.ContextDataProvider;
 import datasource.DataProvider;
 import datasource.SourceFactory;
@@ -60,14 +58,10 @@ import extractor.PositionSeeker;
 import extractor.SeekResult;
 import extractor.TrackSink;
 import filter.FilteringParser;
-import flow.DataCollector;
-import flow.DataFlow;
 import http.HttpSourceFactory;
 import invoke.ConstructorFactory;
-import lang.UnitValue;
 import loader.ConstructorLoader;
 import loading.ResponseParser;
-import mapping.Mapper;
 import messaging.Messenger;
 import messaging.ReplyCallback;
 import outcome.ResultData;
@@ -78,7 +72,6 @@ import playlist.PlaylistParser;
 import reflection.ReflectionSupport;
 import results.ResultRegistry;
 import samples.SampleBuffer;
-import suspension.SuspendMarker;
 import tasks.WrappedRunnable;
 import timing.PsTimestampReader;
 import tokens.TypeKey;
@@ -88,11 +81,19 @@ import util.Logger;
 import util.ParsableBuffer;
 import util.TimeAdjuster;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class serves many roles; kind picks the role, and delegate and context hold a different type
  * in each, so every method casts them to what its own kind stores.
  */
-public class ChannelHandler implements BinaryHandler, DataFlow, SourceFactory, PositionSeeker, ParserFactory {
+public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, PositionSeeker, ParserFactory {
 
     public static volatile ChannelHandler instance;
 
@@ -397,7 +398,7 @@ public class ChannelHandler implements BinaryHandler, DataFlow, SourceFactory, P
     public void initPendingResult() {
         ResultRegistry registry = (ResultRegistry) delegate;
         String key = (String) context;
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (!registry.launchedKeys.contains(key)) {
             Integer requestCode = (Integer) registry.keyToCode.remove(key);
             if (requestCode != null) {
@@ -499,15 +500,15 @@ public class ChannelHandler implements BinaryHandler, DataFlow, SourceFactory, P
     }
 
     @Override
-    public Object collect(DataCollector collector, Resumable continuation) {
-        MappingCollector mappingCollector = new MappingCollector(collector, (Mapper) context, 2);
-        Object result = ((DataFlow) delegate).collect(mappingCollector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        MappingCollector mappingCollector = new MappingCollector(collector, (Function2) context, 2);
+        Object result = ((Flow) delegate).collect(mappingCollector, continuation);
         // The suspend marker must be passed up unchanged so the caller suspends; any other result
         // completes with Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -36,7 +36,7 @@ import push.honor.HonorPush;
  */
 public final class CompositeBridge implements J0.k_2,
         F0.X_2, B4.o_2, J0.r_2,
-        H0.e_2, m5.d_2,
+        H0.e_2, kotlinx.coroutines.flow.Flow,
         B4.i_2, HonorPushCallback,
         V3.k_2,
         com.dexterous.flutterlocalnotifications.g_2,
@@ -499,17 +499,17 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     /**
-     * A suspension marker is passed through unchanged; any other result is replaced by P4.h_2.a,
+     * A suspension marker is passed through unchanged; any other result is replaced by Unit,
      * so the inner return value never reaches the caller.
      */
     @Override
-    public Object i(m5.e_2 flowCollector,
-                                 R4.d_2 continuation) {
-        Object result = ((m5.d_2)delegate).i(new I4.A_2(flowCollector, 0), continuation);
-        if(result == S4.a_2.COROUTINE_SUSPENDED) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector,
+                                 kotlin.coroutines.Continuation continuation) {
+        Object result = ((kotlinx.coroutines.flow.Flow)delegate).collect(new I4.A_2(flowCollector, 0), continuation);
+        if(result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return P4.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -575,12 +575,12 @@ public final class CompositeBridge implements J0.k_2,
 
     @Override
     public void onFailure(final int errCode, final String errorString) {
-        a5.h_2.e(errorString, "errorString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorString, "errorString");
         final String errMsg = "注册荣耀推送失败，错误码(errCode): " + errCode + " , 错误消息(errMsg)：" + errorString;
         final MainActivity ma = ((HonorPush)delegate).mainActivity;
         if (ma == null) {
-            a5.h_2.g("ma");
-            // Reached only if a5.h_2.g returns; throw null raises NullPointerException, so a null
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ma");
+            // Reached only if throwUninitializedPropertyAccessException returns; throw null raises NullPointerException, so a null
             // activity never gets the message.
             throw null;
         }
@@ -813,12 +813,12 @@ public final class CompositeBridge implements J0.k_2,
      */
     @Override
     public void onSuccess(final Object pushToken) {
-        a5.h_2.e((String)pushToken, "pushToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)pushToken, "pushToken");
         Log.i(" ANDROID_XDT_PUSH | ", "成功: token -> ".concat((String)pushToken));
         final int errCode = MainActivity.DEFAULT_CODE;
         final MainActivity ma = ((HonorPush)delegate).mainActivity;
         if (ma == null) {
-            a5.h_2.g("ma");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ma");
             throw null;
         }
         ma.sendReceiveToken((String)pushToken);

@@ -32,7 +32,6 @@ import contentcompat.ContentInfoBuilder;
 import contentcompat.ContentInfoHolder;
 import decoder.CryptoData;
 import encoding.Decoder;
-import errors.UnmatchedBranchException;
 import extract.PeekableInput;
 import extract.Symbol;
 import factory.InstanceFactory;
@@ -69,14 +68,11 @@ import state.InitialStatus;
 import state.LeveledStatus;
 import state.ReplaceableStatus;
 import state.Status;
-import stubs.UnimplementedError;
 import support.ContentInfoWrapper;
 import support.ReplyResult;
 import symbols.Markers;
 import tags.TagDecoder;
 import timing.ClockSync;
-import typing.Checks;
-import typing.ClassRef;
 import widget.OverflowPresenter;
 import window.CallbackWrapper;
 import window.ToolbarBar;
@@ -91,6 +87,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -203,17 +204,17 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
     @Override
     public void onError(int responseCode, String responseMessage, String packageName, String extra) {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     @Override
     public void onGetNotificationStatus(int responseCode, int status) {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     @Override
     public void onGetPushStatus(int responseCode, int status) {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     /**
@@ -303,11 +304,11 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
     }
     @Override
     public void onSetPushTime(int responseCode, String pushTime) {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
     @Override
     public void onUnRegister(int responseCode, String packageName, String extra) {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     /**
@@ -559,7 +560,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
      * payload class loader. The returned registration holds the remove method so the caller can
      * unregister the same proxy.
      */
-    public ListenerRegistration registerWindowLayoutListener(Object windowInfoTracker, ClassRef consumer, Activity activity, InfoConsumer tracingJob) {
+    public ListenerRegistration registerWindowLayoutListener(Object windowInfoTracker, KClass consumer, Activity activity, InfoConsumer tracingJob) {
         try {
             ConsumerHandler invocationHandler = new ConsumerHandler(consumer, tracingJob);
             Object proxyInstance = Proxy.newProxyInstance((ClassLoader) payload, new Class[]{loadConsumerClass()}, invocationHandler);
@@ -597,7 +598,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
             resolvedState = currentState == dummyValue ? null : currentState;
 
-            if (resolvedState instanceof ReplaceableStatus || Checks.areEqual(resolvedState, InitialStatus.INSTANCE))
+            if (resolvedState instanceof ReplaceableStatus || Intrinsics.areEqual(resolvedState, InitialStatus.INSTANCE))
                 updatedState = newState;
             else if (resolvedState instanceof LeveledStatus) {
                 int currentLevel = ((LeveledStatus) resolvedState).level;
@@ -606,7 +607,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
                 updatedState = newLevel > currentLevel ? newState : resolvedState;
             } else {
                 if (!(resolvedState instanceof FixedStatus)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 updatedState = resolvedState;

@@ -2,7 +2,7 @@ package ui.qrcode;
 
 import callbacks.SendCallback;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -25,46 +25,46 @@ public final class PushSendLogger implements SendCallback {
         switch (kind)
         {
             case 0:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "scan SEND failure");
                 break;
 
             case 1:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "token SEND failure");
                 break;
 
             case 2:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "wait message SEND failure");
                 break;
 
             case 3:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 // Only this kind writes the raw error code and message under its own tag, at debug
                 // level.
                 Log.d("PRINT_CALLBACK", errorCode + " : " + errorMessage);
                 break;
 
             case 4:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "MessageReceived SEND failure");
                 Log.w(" ANDROID_XDT_PUSH | ", "errorCode: " + errorCode + ", errorMessage: " + errorMessage);
                 break;
 
             case 5:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "sendOnURLSchemeReceived SEND failure");
                 Log.w(" ANDROID_XDT_PUSH | ", "errorCode: " + errorCode + ", errorMessage: " + errorMessage);
                 break;
 
             case 6:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i(" ANDROID_XDT_PUSH | ", "token SEND failure");
                 break;
 
             default:
-                NullChecksKt.checkParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Log.i("HUAWEI_PUSH", "MessageReceived SEND failure");
 
                 break;

@@ -1,6 +1,6 @@
 package ui.qrcode;
 
-import runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -19,7 +19,7 @@ public final class QRCodeView extends View {
 
     public QRCodeView(final Context context) {
         super(context, null);
-        NullChecksKt.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final Paint localPaint = new Paint();
         // -65536 is 0xFFFF0000, which is opaque red in ARGB.
@@ -31,7 +31,7 @@ public final class QRCodeView extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        NullChecksKt.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         super.onDraw(canvas);
 
@@ -50,7 +50,7 @@ public final class QRCodeView extends View {
     }
 
     public final void setQRCodePoints(final List<? extends ResultPoint> qrCodePoints) {
-        NullChecksKt.checkParameter(qrCodePoints, "points");
+        Intrinsics.checkNotNullParameter(qrCodePoints, "points");
 
         // The list is kept by reference, not copied. invalidate then schedules a redraw with it.
         this.points = qrCodePoints;

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin stdlib: Unit.INSTANCE.
-package lang;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
