@@ -6,10 +6,10 @@ import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
-import construct.InstanceFactory;
-import failures.StateException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.JsonIOException;
 
-public class TypeBoundFactory implements InstanceFactory {
+public class TypeBoundFactory implements ObjectConstructor {
     public final Type type;
     public final int kind;
 
@@ -20,10 +20,10 @@ public class TypeBoundFactory implements InstanceFactory {
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object raiseStateError() {
+    public Object construct() {
         if (type instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class c) {
             return kind == 22 ? new EnumMap(c) : EnumSet.noneOf(c);
         }
-        throw new StateException("Invalid " + (kind == 22 ? "EnumMap" : "EnumSet") + " type: " + type);
+        throw new JsonIOException("Invalid " + (kind == 22 ? "EnumMap" : "EnumSet") + " type: " + type);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Gson: an ObjectConstructor that fails with the message it was given.
 package errors;
 
-import construct.InstanceFactory;
-import failures.StateException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.JsonIOException;
 
-public class FailingFactory implements InstanceFactory {
+public class FailingFactory implements ObjectConstructor {
     public final String message;
 
     public FailingFactory(String message) {
@@ -12,7 +12,7 @@ public class FailingFactory implements InstanceFactory {
     }
 
     @Override
-    public Object raiseStateError() {
-        throw new StateException(message);
+    public Object construct() {
+        throw new JsonIOException(message);
     }
 }

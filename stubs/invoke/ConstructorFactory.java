@@ -4,10 +4,10 @@ package invoke;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 import reflection.ReflectionSupport;
 
-public class ConstructorFactory implements InstanceFactory {
+public class ConstructorFactory implements ObjectConstructor {
     public final Constructor<?> constructor;
 
     public ConstructorFactory(Constructor<?> constructor, int kind) {
@@ -15,7 +15,7 @@ public class ConstructorFactory implements InstanceFactory {
     }
 
     @Override
-    public Object raiseStateError() {
+    public Object construct() {
         try {
             return constructor.newInstance();
         } catch (ReflectiveOperationException e) {

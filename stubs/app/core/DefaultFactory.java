@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 import loading.ResponseParser;
 import playlist.PlaylistParser;
 
-public class DefaultFactory implements InstanceFactory {
+public class DefaultFactory implements ObjectConstructor {
     public final int kind;
 
     public DefaultFactory(int kind, boolean unused) {
@@ -18,7 +18,7 @@ public class DefaultFactory implements InstanceFactory {
     }
 
     @Override
-    public Object raiseStateError() {
+    public Object construct() {
         return switch (kind) {
             case 7 -> new LinkedHashSet<>();
             case 8 -> new ArrayList<>();

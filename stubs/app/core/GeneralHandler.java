@@ -12,9 +12,9 @@ import java.util.HashMap;
 import channel.CallHandler;
 import channel.CallResult;
 import channel.MethodInvocation;
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public class GeneralHandler implements CallHandler, InstanceFactory {
+public class GeneralHandler implements CallHandler, ObjectConstructor {
     private static final GeneralHandler SHARED = new GeneralHandler(null, 0);
     public Object value;
     public final int kind;
@@ -43,7 +43,7 @@ public class GeneralHandler implements CallHandler, InstanceFactory {
     }
 
     @Override
-    public Object raiseStateError() {
+    public Object construct() {
         try {
             Class<?> unsafe = Class.forName("sun.misc.Unsafe");
             Field theUnsafe = unsafe.getDeclaredField("theUnsafe");

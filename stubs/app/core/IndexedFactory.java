@@ -7,9 +7,9 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public class IndexedFactory implements InstanceFactory {
+public class IndexedFactory implements ObjectConstructor {
     public final int kind;
 
     public IndexedFactory(int kind) {
@@ -17,7 +17,7 @@ public class IndexedFactory implements InstanceFactory {
     }
 
     @Override
-    public Object raiseStateError() {
+    public Object construct() {
         return switch (kind) {
             case 6 -> new TreeSet<>();
             case 7 -> new ArrayDeque<>();

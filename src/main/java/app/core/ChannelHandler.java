@@ -45,7 +45,9 @@ import channel.CallHandler;
 import channel.DefaultCodec;
 import channel.IncomingCall;
 import compat.BundleHelper;
-import construct.InstanceFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import construct.TypeUtils;
 import datasource.ContextDataProvider;
 import datasource.DataProvider;
@@ -74,7 +76,6 @@ import results.ResultRegistry;
 import samples.SampleBuffer;
 import tasks.WrappedRunnable;
 import timing.PsTimestampReader;
-import tokens.TypeKey;
 import transform.MappingCollector;
 import util.Bytes;
 import util.Logger;
@@ -580,21 +581,21 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
      * collection and map interfaces, then an error factory for abstract types, then the general
      * fallback.
      */
-    public InstanceFactory createTypeAdapter(TypeKey type) {
+    public ObjectConstructor createTypeAdapter(TypeToken type) {
         HashMap instanceCreators = (HashMap) delegate;
-        Type genericType = type.type;
+        Type genericType = type.getType();
 
         if (instanceCreators.get(genericType) != null) {
             throw new ClassCastException();
         }
-        Class rawType = type.rawType;
+        Class rawType = type.getRawType();
         if (instanceCreators.get(rawType) != null) {
             throw new ClassCastException();
         }
 
         boolean isEnumSet = EnumSet.class.isAssignableFrom(rawType);
-        InstanceFactory collectionFactory = null;
-        InstanceFactory specialFactory;
+        ObjectConstructor collectionFactory = null;
+        ObjectConstructor specialFactory;
         if (isEnumSet) {
             specialFactory = new TypeBoundFactory(genericType, 20);
         } else if (rawType == EnumMap.class) {
@@ -609,7 +610,7 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
         TypeUtils.checkFilters((ArrayList) context);
 
         // Try the type's own no-argument constructor.
-        InstanceFactory defaultFactory;
+        ObjectConstructor defaultFactory;
         found:
         {
             noConstructor:
@@ -670,8 +671,8 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
                     if (genericType instanceof ParameterizedType) {
                         Type keyType = ((ParameterizedType) genericType).getActualTypeArguments()[0];
                         Objects.requireNonNull(keyType);
-                        Type canonicalKeyType = TypeUtils.canonicalize(keyType);
-                        Class keyClass = TypeUtils.getRawType(canonicalKeyType);
+                        Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
+                        Class keyClass = $Gson$Types.getRawType(canonicalKeyType);
                         if (!String.class.isAssignableFrom(keyClass)) {
                             collectionFactory = new DefaultFactory(10, false);
                             break mapKey;

@@ -34,8 +34,6 @@ import decoder.CryptoData;
 import encoding.Decoder;
 import extract.PeekableInput;
 import extract.Symbol;
-import factory.InstanceFactory;
-import failures.StateException;
 import filters.FrameFilter;
 import flow.StateCell;
 import fragments.ControllerHolder;
@@ -88,6 +86,9 @@ import java.util.HashSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +98,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // 按 kind 区分用途的多接口回调实现
-public final class MultiHandler implements LoadCallback, CallHandler, ContentInfoBuilder, ICallBackResultService, PacketListener, PushComponent, MenuCallback, Hook, InstanceFactory, PresenterCallback, BufferEnqueuer, BoundsCallback {
+public final class MultiHandler implements LoadCallback, CallHandler, ContentInfoBuilder, ICallBackResultService, PacketListener, PushComponent, MenuCallback, Hook, ObjectConstructor, PresenterCallback, BufferEnqueuer, BoundsCallback {
     /**
      * Kind is fixed at construction. Only onMethodCall branches on it. Other methods rely on the
      * constructor having set a matching payload.
@@ -347,9 +348,9 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
     public void release() { }
 
     @Override
-    public Object raiseStateError() {
+    public Object construct() {
         // The payload must be the message String.
-        throw new StateException((String) payload);
+        throw new JsonIOException((String) payload);
     }
 
     @Override

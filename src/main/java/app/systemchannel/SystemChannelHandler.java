@@ -85,7 +85,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import construct.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import menu.MenuCallback;
 import menu.MenuModel;
@@ -133,7 +133,7 @@ import scheduler.UpdateScheduler;
  * through the methods of its own role.
  */
 public final class SystemChannelHandler
-        implements MethodHandler, SettingsSource, g_2, MenuPresenterCallback, ObjectFactory, LoaderCallback,
+        implements MethodHandler, SettingsSource, g_2, MenuPresenterCallback, ObjectConstructor, LoaderCallback,
         MenuCallback, BinaryHandler, DecoderFactory {
     public static volatile SystemChannelHandler instance;
     public int mode;
@@ -856,7 +856,7 @@ public final class SystemChannelHandler
      * exception it threw is reported as the cause rather than its wrapper.
      */
     @Override
-    public Object createInstance() {
+    public Object construct() {
         Constructor constructor = (Constructor) this.target;
         try {
             return constructor.newInstance();

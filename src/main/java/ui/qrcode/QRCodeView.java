@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.List;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 public final class QRCodeView extends View {
     public List points;
@@ -44,8 +44,8 @@ public final class QRCodeView extends View {
             // A dot of radius 20 goes at the mean of the four points. For example, x values 0,
             // 100, 100, 0 give 50.
             canvas.drawCircle(
-                (((ResultPoint) points.get(0)).x + ((ResultPoint) points.get(1)).x + ((ResultPoint) points.get(2)).x + ((ResultPoint) points.get(3)).x) / 4.0F,
-                (((ResultPoint) points.get(0)).y + ((ResultPoint) points.get(1)).y + ((ResultPoint) points.get(2)).y + ((ResultPoint) points.get(3)).y) / 4.0F, 20.0F, this.paint);
+                (((ResultPoint) points.get(0)).getX() + ((ResultPoint) points.get(1)).getX() + ((ResultPoint) points.get(2)).getX() + ((ResultPoint) points.get(3)).getX()) / 4.0F,
+                (((ResultPoint) points.get(0)).getY() + ((ResultPoint) points.get(1)).getY() + ((ResultPoint) points.get(2)).getY() + ((ResultPoint) points.get(3)).getY()) / 4.0F, 20.0F, this.paint);
         }
     }
 

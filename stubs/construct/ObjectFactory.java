@@ -1,6 +1,0 @@
-// Stand-in for Gson: ObjectConstructor.
-package construct;
-
-public interface ObjectFactory {
-    Object createInstance();
-}

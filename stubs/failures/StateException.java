@@ -1,8 +1,0 @@
-// Stand-in for Gson: JsonIOException.
-package failures;
-
-public class StateException extends RuntimeException {
-    public StateException(String message) {
-        super(message);
-    }
-}
