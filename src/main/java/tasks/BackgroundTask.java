@@ -413,7 +413,7 @@ public final class BackgroundTask implements Runnable {
             }
             // These steps run after a failed read too, as long as a temp file was found.
             UploadState.uploading = false;
-            SharedPreferences sp = context.getSharedPreferences("mipush_extra", 4);
+            SharedPreferences sp = context.getSharedPreferences("mipush_extra", Context.MODE_MULTI_PROCESS);
             SharedPreferences.Editor edit = sp.edit();
             // The timestamp is stored in seconds. For example, 1700000000123 ms is stored as
             // 1700000000.
@@ -506,7 +506,7 @@ public final class BackgroundTask implements Runnable {
                             // resolve by file name under Downloads. Ids starting with raw: carry
                             // the path after the first colon. Any other id leaves absPath null and
                             // ends in unknown_path.
-                            if (sdkInt < 30 && "com.android.providers.downloads.documents".equals(uri2.getAuthority())) {
+                            if (sdkInt < Build.VERSION_CODES.R && "com.android.providers.downloads.documents".equals(uri2.getAuthority())) {
                                 final String id = DocumentsContract.getDocumentId(uri2);
                                 final String downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
                                 if (id.equals("downloads")) {
@@ -533,7 +533,7 @@ public final class BackgroundTask implements Runnable {
                                     // The volume list and StorageVolume's methods are looked up by
                                     // reflection. Any failure sets absPath to null, and the path
                                     // then falls back to the root separator.
-                                    StorageManager storageManager = (StorageManager) activity2.getSystemService("storage");
+                                    StorageManager storageManager = (StorageManager) activity2.getSystemService(Context.STORAGE_SERVICE);
                                     final Class<?> storageVolumeClass = Class.forName("android.os.storage.StorageVolume");
                                     final Method getVolumes = storageManager.getClass().getMethod("getVolumeList");
                                     Method method4 = storageVolumeClass.getMethod("getUuid");
@@ -612,7 +612,7 @@ public final class BackgroundTask implements Runnable {
                             ArrayList extra2;
                             // From API 33 the typed getter is used through BundleReader. Items
                             // that are not Uri are skipped, and an empty list is still delivered.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extra2 = BundleReader.getSelectedItems(extra);
                             } else {
                                 extra2 = extra.getParcelableArrayList("selectedItems");
@@ -676,7 +676,7 @@ public final class BackgroundTask implements Runnable {
                         try {
                             // From API 24 an unstable provider client is tried first. The plain
                             // resolver query is used whenever no cursor came from it.
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 final ContentResolver cr = context2.getContentResolver();
                                 clientProvider = cr.acquireUnstableContentProviderClient(URI);
                                 if (clientProvider != null) {
@@ -706,7 +706,7 @@ public final class BackgroundTask implements Runnable {
                                     cursor.close();
                                 }
                                 // Only a client acquired on API 24 or later is released.
-                                if (clientProvider != null && Build.VERSION.SDK_INT >= 24) {
+                                if (clientProvider != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     clientProvider.release();
                                 }
                             } catch (Exception e15) {
@@ -777,7 +777,7 @@ public final class BackgroundTask implements Runnable {
                 Intent launchIntent = context3.getPackageManager().getLaunchIntentForPackage(context3.getPackageName());
                 if (launchIntent != null) {
                     // setFlags replaces any flags the launch intent already had.
-                    launchIntent.setFlags(268435456);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ClientCommandTask.putExtrasFromMap(launchIntent, (HashMap) this.payload);
                     context3.startActivity(launchIntent);
                 } else {
@@ -1158,7 +1158,7 @@ public final class BackgroundTask implements Runnable {
                 // task needs a KeyHolder payload.
                 Context targetContext = (Context) ((KeyHolder) this.payload).context;
                 String value = (String) this.target;
-                SharedPreferences.Editor editor = targetContext.getSharedPreferences("mipush", 4).edit();
+                SharedPreferences.Editor editor = targetContext.getSharedPreferences("mipush", Context.MODE_MULTI_PROCESS).edit();
                 editor.putString("td_key", value);
                 editor.commit();
                 return;

@@ -418,7 +418,7 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
             Object pendingResult;
             // From API 34 the typed Bundle lookup is used; earlier levels fetch untyped and drop a
             // value of the wrong class.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 pendingResult = BundleHelper.getParcelable(pendingResults, key, ResultData.class);
             } else {
                 Class<ResultData> resultClass = ResultData.class;

@@ -196,11 +196,11 @@ public final class CompositeBridge implements J0.k_2,
 
     /**
      * Any failure, including a delegate that is not a Context, returns 0, the same as a missing
-     * key. Mode 4 is Context.MODE_MULTI_PROCESS.
+     * key.
      */
     public synchronized long getLastReportTime(final String key) {
         try {
-            final SharedPreferences sp = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", 4);
+            final SharedPreferences sp = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", android.content.Context.MODE_MULTI_PROCESS);
             return sp.getLong(key, 0);
         } catch (Throwable e) {
         }
@@ -226,13 +226,13 @@ public final class CompositeBridge implements J0.k_2,
      * instance lock.
      */
     public synchronized void saveReportKey(final String key) {
-        final android.content.SharedPreferences.Editor editor = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", 4).edit();
+        final android.content.SharedPreferences.Editor editor = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", android.content.Context.MODE_MULTI_PROCESS).edit();
         editor.putString("sp_client_report_key", key);
         editor.commit();
     }
 
     public synchronized void saveReportTime(final String id, final long time) {
-        final android.content.SharedPreferences.Editor editor = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", 4).edit();
+        final android.content.SharedPreferences.Editor editor = ((android.content.Context)delegate).getSharedPreferences("sp_client_report_status", android.content.Context.MODE_MULTI_PROCESS).edit();
         editor.putLong(id, time);
         editor.commit();
     }

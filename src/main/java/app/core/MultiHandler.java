@@ -16,6 +16,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.zendalio.proc.MainActivity;
@@ -147,7 +148,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
             decoded = null;
         }
         // 有加密配置且 API 26 及以上时使用 G_2，否则使用 DefaultReader
-        this.payload = !TextUtils.isEmpty(decoded) && Build.VERSION.SDK_INT >= 26
+        this.payload = !TextUtils.isEmpty(decoded) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new com.xiaomi.push.service.G_2(context, configName)
                 : new DefaultReader(context, configName);
     }
@@ -325,7 +326,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
             Context context = (Context) payload;
             uploadTask.context = context;
-            uploadTask.prefs = context.getSharedPreferences("mipush_extra", 0);
+            uploadTask.prefs = context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
 
             uploadTask.config = com.xiaomi.push.service.G_2.D(context);
 
@@ -436,7 +437,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
         CallbackWrapper callback = panelHelper.windowCallback;
         if (overflowShowing) {
             callback.onPanelClosed(108, menu);
-        } else if (callback.onPreparePanel(0, null, menu)) {
+        } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             callback.onMenuOpened(108, menu);
         }
     }

@@ -1,5 +1,6 @@
 package app.push
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ClipData
@@ -14,7 +15,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Base64
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 import android.webkit.WebStorage
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -24,9 +27,11 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.zendalio.proc.MainActivity
 import com.zendalio.proc.NotificationReceiver
+import com.zendalio.proc.R
 
 import app.core.S_2
 import app.core.MultiHandler as q0_2
+import core.PushManager
 
 import j2.a0_2
 
@@ -164,15 +169,15 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 // FLAG_IMMUTABLE is required for PendingIntents from API 31. The tap on the
                 // notification is delivered to NotificationReceiver with the id and the extras.
                 val broadcast = PendingIntent.getBroadcast(context, getId, intent, PendingIntent.FLAG_IMMUTABLE)
-                val builder = A.G_2(context, "xdt_local_notification")
-                builder.F.icon = 2131165282
+                val builder = A.G_2(context, PushManager.CHANNEL_ID)
+                builder.F.icon = R.drawable.ic_notification
                 builder.e = A.G_2.b(getTitle)
                 builder.f = A.G_2.b(getMessage)
                 builder.k = 0
                 builder.g = broadcast
-                // 16: 点击后自动取消通知
-                builder.c(16, true)
-                val notificationManager = context.getSystemService("notification") as NotificationManager
+                // 点击后自动取消通知
+                builder.c(Notification.FLAG_AUTO_CANCEL, true)
+                val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // A notification with an existing id replaces the one shown. Calls without an id
                 // all use 1, so each one replaces the last.
                 notificationManager.notify(getId, builder.a())
@@ -542,8 +547,8 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
     fun e(inputContentInfo: A3.e_2, flags: Int, opts: Bundle?): Boolean {
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
-        // 标志位 1: 授予读取内容 URI 的权限
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        // 标志位: 授予读取内容 URI 的权限
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (inputContentInfo.b as P.g_2).r()
             } catch (e: Exception) {
@@ -558,14 +563,14 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
         val data = ClipData(contentInfo.description, ClipData.Item(contentInfo.n()))
         val builder: L.c_2
         // From API 31 the platform-backed builder is used, and below that the compat builder. Both
-        // get the same clip data and the source value 2.
-        if (sdkInt >= 31) {
-            builder = q0_2(data, 2)
+        // get the same clip data and source.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = q0_2(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val compatBuilder = L.d_2()
             builder = compatBuilder
             compatBuilder.b = data
-            compatBuilder.c = 2
+            compatBuilder.c = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.n(contentInfo.t())
         builder.setExtras(extras)

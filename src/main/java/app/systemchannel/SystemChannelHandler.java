@@ -39,6 +39,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.MenuItem;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.Window;
 
@@ -464,13 +465,13 @@ public final class SystemChannelHandler
         // AVIF and HEIC/HEIF depend on the platform version; the rest are always supported.
         switch (c) {
             case 0:
-                if (i2 >= 34) {
+                if (i2 >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     return CapabilityFlags.create(4, 0, 0, 0);
                 }
                 break;
             case 1:
             case 2:
-                if (i2 >= 26) {
+                if (i2 >= Build.VERSION_CODES.O) {
                     return CapabilityFlags.create(4, 0, 0, 0);
                 }
                 break;
@@ -639,7 +640,7 @@ public final class SystemChannelHandler
                                     int canScale = PlatformValues.canScale((String) obj);
                                     PlatformDelegate soundDelegate = (PlatformDelegate) ((n_2) timerRegistry.messageHandler).a;
                                     if (canScale == 1) {
-                                        ((HostActivity) soundDelegate.activity).getWindow().getDecorView().playSoundEffect(0);
+                                        ((HostActivity) soundDelegate.activity).getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                                     } else {
                                         soundDelegate.getClass();
                                     }
@@ -679,7 +680,7 @@ public final class SystemChannelHandler
                                         // Force the color to be opaque.
                                         i3 |= -16777216;
                                     }
-                                    if (Build.VERSION.SDK_INT >= 28) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                         ((HostActivity) ((PlatformDelegate) ((n_2) timerRegistry.messageHandler).a).activity)
                                                 .setTaskDescription(l_2.c(i3, jSONObject.getString("label")));
                                     } else {
@@ -719,7 +720,7 @@ public final class SystemChannelHandler
                                     } else if (o == 3) {
                                         uiDelegate.systemUiFlags = 5894;
                                         uiDelegate.updateSystemUiOverlays();
-                                    } else if (o == 4 && Build.VERSION.SDK_INT >= 29) {
+                                    } else if (o == 4 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         uiDelegate.systemUiFlags = 1792;
                                         uiDelegate.updateSystemUiOverlays();
                                     }
@@ -795,12 +796,12 @@ public final class SystemChannelHandler
                                 return;
                             case 12:
                                 String string = ((JSONObject) obj).getString("text");
-                                ((ClipboardManager) ((HostActivity) ((PlatformDelegate) ((n_2) timerRegistry.messageHandler).a).activity).getSystemService("clipboard"))
+                                ((ClipboardManager) ((HostActivity) ((PlatformDelegate) ((n_2) timerRegistry.messageHandler).a).activity).getSystemService(Context.CLIPBOARD_SERVICE))
                                         .setPrimaryClip(ClipData.newPlainText("text label?", string));
                                 ((MethodResult) sendCallback).success(null);
                                 return;
                             case 13:
-                                ClipboardManager clipboardManager = (ClipboardManager) ((HostActivity) ((PlatformDelegate) ((n_2) timerRegistry.messageHandler).a).activity).getSystemService("clipboard");
+                                ClipboardManager clipboardManager = (ClipboardManager) ((HostActivity) ((PlatformDelegate) ((n_2) timerRegistry.messageHandler).a).activity).getSystemService(Context.CLIPBOARD_SERVICE);
                                 boolean z = false;
                                 if (clipboardManager.hasPrimaryClip()) {
                                     ClipDescription primaryClipDescription = clipboardManager.getPrimaryClipDescription();
@@ -817,9 +818,9 @@ public final class SystemChannelHandler
                                 PlatformDelegate shareDelegate = (PlatformDelegate) ((n_2) timerRegistry.messageHandler).a;
                                 shareDelegate.getClass();
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.SEND");
+                                intent.setAction(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra("android.intent.extra.TEXT", str3);
+                                intent.putExtra(Intent.EXTRA_TEXT, str3);
                                 ((HostActivity) shareDelegate.activity).startActivity(Intent.createChooser(intent, (CharSequence) null));
                                 ((MethodResult) sendCallback).success(null);
                                 return;

@@ -49,8 +49,8 @@ public final class HonorPush extends HonorMessageService implements PushChannel 
         String appPkg = ma.getPackageName();
         Uri uri = Uri.parse("market://details?id=" + appPkg);
         intent.setData(uri);
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK; the market page opens in its own task.
-        intent.addFlags(0x10000000);
+        // The market page opens in its own task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             ma.startActivityForResult(intent, 12, null);
         } catch (ActivityNotFoundException e) {

@@ -74,8 +74,7 @@ public final class HuaWeiPush extends HmsMessageService implements PushChannel {
             intent.setPackage("com.huawei.appmarket");
         } catch (PackageManager.NameNotFoundException e) {
         }
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             ma.startActivityForResult(intent, 11, null);
         } catch (ActivityNotFoundException e) {

@@ -3,6 +3,7 @@ package push.task;
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -175,7 +176,7 @@ public final class PushTask implements Runnable {
                     timer.threshold = 50000000L;
                     Exception e = null;
                     try {
-                        Map<String, ?> all = SystemInfo.context.getSharedPreferences("pref_registered_pkg_names", 0).getAll();
+                        Map<String, ?> all = SystemInfo.context.getSharedPreferences("pref_registered_pkg_names", Context.MODE_PRIVATE).getAll();
                         if (all != null && !all.isEmpty()) {
                             Set<String> keySet = all.keySet();
                             // The xmsf package itself is not counted, so 5 stored keys including
@@ -200,7 +201,7 @@ public final class PushTask implements Runnable {
                                         appReport.put("s", (String) timer.call(new SettingsQuery(context, pkgName)));
                                         // Notification channels only exist from API 26, so older
                                         // devices report just the app-level entry.
-                                        if (Build.VERSION.SDK_INT >= 26) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             List<NotificationChannel> channelList = com.xiaomi.push.service.E_2.d(context, pkgName).h();
                                             if (channelList != null && !channelList.isEmpty()) {
                                                 ReportArray channels = new ReportArray();
@@ -308,8 +309,7 @@ public final class PushTask implements Runnable {
             Context flagsContext = PushClient.context;
             boolean debuggable = false;
             try {
-                // Flag bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-                debuggable = ((flagsContext.getApplicationInfo().flags & 2) != 0);
+                debuggable = ((flagsContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             } catch (Exception e) {
                 PushLog.error(e);
             }
@@ -321,7 +321,7 @@ public final class PushTask implements Runnable {
             // Throttle: if the environment is unchanged and a register request was made within 5
             // s, in either clock direction, only the service is started and nothing else runs.
             if (!envChanged) {
-                SharedPreferences sharedPreferences = PushClient.context.getSharedPreferences("mipush_extra", 0);
+                SharedPreferences sharedPreferences = PushClient.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
                 if (Math.abs(System.currentTimeMillis() - sharedPreferences.getLong("last_reg_request", -1)) <= 5000) {
                     PushServiceClient serviceClient = PushServiceClient.getInstance(PushClient.context);
                     serviceClient.startService(serviceClient.createServiceIntent());
@@ -377,7 +377,7 @@ public final class PushTask implements Runnable {
                     bitSet.set(2, true);
                 }
                 PushServiceClient.getInstance(PushClient.context).register(request, envChanged);
-                PushClient.context.getSharedPreferences("mipush_extra", 4).getBoolean("mipush_registed", true);
+                PushClient.context.getSharedPreferences("mipush_extra", Context.MODE_MULTI_PROCESS).getBoolean("mipush_registed", true);
             } else if (1 == PushMessageHelper.getPushMode(PushClient.context)) {
                 // Push mode 1 only fires the callback and skips the broadcast, the service start
                 // and the pull logic below.
@@ -425,7 +425,7 @@ public final class PushTask implements Runnable {
                     PreferenceManager.getDefaultSharedPreferences(PushClient.context).edit().putBoolean("update_devId", true).commit();
                 }
                 if (PushServiceClient.getInstance(PushClient.context).isPullEnabled()) {
-                    SharedPreferences sharedPreferences2 = PushClient.context.getSharedPreferences("mipush_extra", 0);
+                    SharedPreferences sharedPreferences2 = PushClient.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE);
                     // Pull requests are limited to one per 300000 ms, which is 5 minutes.
                     if (Math.abs(System.currentTimeMillis() - sharedPreferences2.getLong("last_pull_notification", -1)) > 300000) {
                         NotificationMessage pullMessage = new NotificationMessage();
@@ -437,7 +437,7 @@ public final class PushTask implements Runnable {
                         PushServiceClient pullClient = PushServiceClient.getInstance(PushClient.context);
                         Context clientContext = pullClient.context;
                         pullClient.send(pullMessage, notification, false, true, null, false, clientContext.getPackageName(), ((AppInfo) AppInfoHolder.getInstance(clientContext).appInfo).appId, true, true, "com.xiaomi.mipush.SEND_MESSAGE");
-                        SharedPreferences.Editor edit = PushClient.context.getSharedPreferences("mipush_extra", 0).edit();
+                        SharedPreferences.Editor edit = PushClient.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).edit();
                         edit.putLong("last_pull_notification", System.currentTimeMillis());
                         edit.apply();
                     }
@@ -445,7 +445,7 @@ public final class PushTask implements Runnable {
             }
             // This timestamp feeds the 5 s throttle at the top. It is written on both paths, so a
             // repeat call soon after either one is throttled.
-            SharedPreferences.Editor regEditor = PushClient.context.getSharedPreferences("mipush_extra", 0).edit();
+            SharedPreferences.Editor regEditor = PushClient.context.getSharedPreferences("mipush_extra", Context.MODE_PRIVATE).edit();
             regEditor.putLong("last_reg_request", System.currentTimeMillis());
             regEditor.apply();
             // Periodic interval from server config key 27, defaulting to 86400, one day in

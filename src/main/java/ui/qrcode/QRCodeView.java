@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
@@ -22,8 +23,7 @@ public final class QRCodeView extends View {
         Intrinsics.checkNotNullParameter(context, "context");
 
         final Paint localPaint = new Paint();
-        // -65536 is 0xFFFF0000, which is opaque red in ARGB.
-        localPaint.setColor(-65536);
+        localPaint.setColor(Color.RED);
         localPaint.setStrokeWidth(5.0f);
         localPaint.setStyle(Paint.Style.FILL);
         this.paint = localPaint;

@@ -52,6 +52,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -364,8 +365,8 @@ public final class ClientCommandTask extends PushTask2
                                     if(!lowerContent.startsWith("http://") && !lowerContent.startsWith("https://"))
                                         return;
                                     Uri uri = Uri.parse(skipContent);
-                                    intent = new Intent("android.intent.action.VIEW", uri);
-                                    intent.setFlags(268435456);
+                                    intent = new Intent(Intent.ACTION_VIEW, uri);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 } else
                                 {
                                     intent = new Intent(notifyarrivedcommand.action);
@@ -386,8 +387,8 @@ public final class ClientCommandTask extends PushTask2
                                         intent.setData(data);
                                     intent.setSelector(null);
                                     intent.setPackage(context1.getPackageName());
-                                    intent.addFlags(335544320);
-                                    ActivityInfo activityinfo = intent.resolveActivityInfo(context1.getPackageManager(), 65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    ActivityInfo activityinfo = intent.resolveActivityInfo(context1.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
                                     if(activityinfo != null && !activityinfo.exported)
                                         PushLog.info("NotifyInnerClientTask", "activity is not exported : " + activityinfo.toString());
                                 }
@@ -457,8 +458,8 @@ public final class ClientCommandTask extends PushTask2
                             } else
                             {
                                 Uri uri = Uri.parse(skipContent);
-                                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                intent.setFlags(268435456);
+                                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 putExtrasFromMap(intent, notifyclickinfo.extraParams);
                                 try
                                 {
@@ -486,7 +487,7 @@ public final class ClientCommandTask extends PushTask2
                             String skipContent = notifyclickinfo.skipContent;
                             try
                             {
-                                Intent intent = Intent.parseUri(skipContent, 1);
+                                Intent intent = Intent.parseUri(skipContent, Intent.URI_INTENT_SCHEME);
                                 String s2 = intent.getPackage();
                                 if(!TextUtils.isEmpty(s2) && !context1.getPackageName().equals(s2))
                                 {
@@ -505,9 +506,9 @@ public final class ClientCommandTask extends PushTask2
                                 }
                                 intent.setSelector(null);
                                 intent.setPackage(context1.getPackageName());
-                                intent.addFlags(335544320);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 putExtrasFromMap(intent, notifyclickinfo.extraParams);
-                                ActivityInfo activityinfo = intent.resolveActivityInfo(context1.getPackageManager(), 65536);
+                                ActivityInfo activityinfo = intent.resolveActivityInfo(context1.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
                                 if(activityinfo != null && !activityinfo.exported)
                                 {
                                     PushLog.warn("NotifyOpenClientTask", "activity is not exported : " + activityinfo.toString());
@@ -546,7 +547,7 @@ public final class ClientCommandTask extends PushTask2
             case 6:
             {
                 PushLog.info("OnClearCacheTask", "delete push info " + context1.getPackageName());
-                SharedPreferences.Editor editor = CacheHelper.getInstance(context1).context.getSharedPreferences("com.vivo.push.cache", 0).edit();
+                SharedPreferences.Editor editor = CacheHelper.getInstance(context1).context.getSharedPreferences("com.vivo.push.cache", Context.MODE_PRIVATE).edit();
                 if(editor != null)
                 {
                     editor.clear();
@@ -776,7 +777,7 @@ public final class ClientCommandTask extends PushTask2
             {
                 PushLog.info("OnVerifyCallBackCommand", content.hashCode() + " = " + signature);
                 byte bytes[] = content.getBytes("UTF-8");
-                byte digest[] = Base64.decode(signature, 2);
+                byte digest[] = Base64.decode(signature, Base64.NO_WRAP);
                 Signature signature1 = Signature.getInstance("MD5withRSA");
                 signature1.initVerify(key);
                 signature1.update(bytes);
