@@ -30,7 +30,7 @@ import com.zendalio.proc.NotificationReceiver
 import com.zendalio.proc.R
 
 import app.core.S_2
-import app.core.MultiHandler as q0_2
+import app.core.MultiHandler
 import core.PushManager
 
 import j2.a0_2
@@ -61,13 +61,12 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
 
     constructor(event: p0.a_2, target: Any?, value: Long) : this(target, 28)
 
-    override fun onMethodCall(call: B4.n_2, methodResult: B4.p_2) {
+    override fun onMethodCall(call: B4.n_2, result: B4.p_2) {
         // This handler only works when target is a MainActivity. Method names not listed below get
         // result.a().
         val activity = target as MainActivity
-        val result = methodResult as A3.i_2
         when (call.a) {
-            //1.获取sdk版本
+            //获取sdk版本
             "sdkVersion" -> {
                 val sdkVersion = Build.VERSION.SDK_INT
                 result.c(sdkVersion)
@@ -84,8 +83,8 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                     if (version == null) {
                         version = "1.0.0"
                     }
-                } catch (nameNot: PackageManager.NameNotFoundException) {
-                    nameNot.printStackTrace()
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
                     version = "Unable to retrieve version"
                 }
 
@@ -140,17 +139,17 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 val extra = call.a<Map<String, Any?>>("extra")
 
 
-                val getTitle = title ?: ""
-                val getMessage = content ?: ""
+                val notificationTitle = title ?: ""
+                val notificationText = content ?: ""
                 // Missing fields fall back to an empty title and message, id 1 and no extras.
-                val getId = id ?: 1
-                val getExtra = extra ?: emptyMap()
+                val notificationId = id ?: 1
+                val extras = extra ?: emptyMap()
 
-                val localNotification = activity.pushManager!!
+                val pushManager = activity.pushManager!!
                 val bundle = Bundle()
                 // Only these scalar types can go into the Bundle. Nested maps, lists and nulls are
                 // logged and dropped.
-                for ((key, value) in getExtra) {
+                for ((key, value) in extras) {
                     when (value) {
                         is String -> bundle.putString(key, value)
                         is Int -> bundle.putInt(key, value)
@@ -162,17 +161,17 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                         else -> Log.i(" PUSH ", "不支持的类型 $key -> $value")
                     }
                 }
-                val context: Context = localNotification.context as MainActivity
+                val context: Context = pushManager.context
                 val intent = Intent(context, NotificationReceiver::class.java)
-                intent.putExtra("notification_message_id", getId)
+                intent.putExtra("notification_message_id", notificationId)
                 intent.putExtras(bundle)
                 // FLAG_IMMUTABLE is required for PendingIntents from API 31. The tap on the
                 // notification is delivered to NotificationReceiver with the id and the extras.
-                val broadcast = PendingIntent.getBroadcast(context, getId, intent, PendingIntent.FLAG_IMMUTABLE)
+                val broadcast = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
                 val builder = A.G_2(context, PushManager.CHANNEL_ID)
                 builder.F.icon = R.drawable.ic_notification
-                builder.e = A.G_2.b(getTitle)
-                builder.f = A.G_2.b(getMessage)
+                builder.e = A.G_2.b(notificationTitle)
+                builder.f = A.G_2.b(notificationText)
                 builder.k = 0
                 builder.g = broadcast
                 // 点击后自动取消通知
@@ -180,7 +179,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // A notification with an existing id replaces the one shown. Calls without an id
                 // all use 1, so each one replaces the last.
-                notificationManager.notify(getId, builder.a())
+                notificationManager.notify(notificationId, builder.a())
                 result.c(null)
             }
             // Flutter 侧通道已建立，发送等待发送的消息
@@ -191,12 +190,12 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 // Events queued before Flutter was ready are sent in the map's iteration order and
                 // then cleared, so none is sent twice. flutterReady is set first, so new events no
                 // longer go into the queue.
-                val pe = activity.pendingEvents
-                for ((eventName, eventArgs) in pe) {
+                val pendingEvents = activity.pendingEvents
+                for ((eventName, eventArgs) in pendingEvents) {
                     Log.i(" ANDROID_XDT_PUSH | ", "发送等待发送的消息 $eventName => $eventArgs")
                     activity.methodChannel_toFlutter.a(eventName, eventArgs, ui.qrcode.PushSendLogger(2))
                 }
-                pe.clear()
+                pendingEvents.clear()
             }
             // 打开通知设置
             "openSettingsForNotification" -> {
@@ -226,32 +225,32 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                     ?.takeIf { File(it).canRead() }
                     ?.apply {
                         val exif = ExifInterface(path)
-                        val ori = exif.getAttributeInt(
+                        val orientation = exif.getAttributeInt(
                                 ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_NORMAL
                         )
-                        val option = BitmapFactory.decodeFile(path)
-                        var bitmap = option
+                        val decoded = BitmapFactory.decodeFile(path)
+                        var bitmap = decoded
                         // Only these six orientations are handled. Transpose, transverse and
                         // unknown values keep the decoded bitmap as it is.
-                        when (ori) {
+                        when (orientation) {
                             ExifInterface.ORIENTATION_NORMAL -> {
-                                bitmap = option
+                                bitmap = decoded
                             }
                             ExifInterface.ORIENTATION_ROTATE_90 -> {
-                                bitmap = android.support.v4.media.a_2.s(option, 90F)
+                                bitmap = android.support.v4.media.a_2.s(decoded, 90F)
                             }
                             ExifInterface.ORIENTATION_ROTATE_180 -> {
-                                bitmap = android.support.v4.media.a_2.s(option, 180F)
+                                bitmap = android.support.v4.media.a_2.s(decoded, 180F)
                             }
                             ExifInterface.ORIENTATION_ROTATE_270 -> {
-                                bitmap = android.support.v4.media.a_2.s(option, 270F)
+                                bitmap = android.support.v4.media.a_2.s(decoded, 270F)
                             }
                             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> {
-                                bitmap = android.support.v4.media.a_2.m(option, true, false)
+                                bitmap = android.support.v4.media.a_2.m(decoded, true, false)
                             }
                             ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
-                                bitmap = android.support.v4.media.a_2.m(option, false, true)
+                                bitmap = android.support.v4.media.a_2.m(decoded, false, true)
                             }
                         }
                         var filePath: String
@@ -288,13 +287,13 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 if(type != null){
                     when(type){
                         "image" -> {
-                            val path = call.a<String>("imageBase64Str")
+                            val imageBase64 = call.a<String>("imageBase64Str")
                             val targetType = call.a<String>("share_to_type")
-                            if (path != null) {
-                                val wxShare = activity.wxApiHolder
-                                val resultReturn: Boolean? = if (wxShare != null) {
+                            if (imageBase64 != null) {
+                                val wxApiHolder = activity.wxApiHolder
+                                val resultReturn: Boolean? = if (wxApiHolder != null) {
                                     val scene = targetType ?: "message"
-                                    val imageBytes = Base64.decode(path, Base64.DEFAULT)
+                                    val imageBytes = Base64.decode(imageBase64, Base64.DEFAULT)
                                     // Empty decoded data gives false without calling the WeChat
                                     // API.
                                     if (imageBytes.isNotEmpty()) {
@@ -313,10 +312,10 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                                         req.transaction = WxShare.buildTransaction("img")
                                         req.message = message
                                         WxShare.setShareScene(scene, req)
-                                        val api: IWXAPI = wxShare.api
-                                        val sendReq = api.sendReq(req)
+                                        val api: IWXAPI = wxApiHolder.api
+                                        val sent = api.sendReq(req)
                                         Log.d("WeChat", "Image sent successfully.")
-                                        sendReq
+                                        sent
                                     } else {
                                         Log.e("WeChat", "Failed to decode image data.")
                                         false
@@ -334,8 +333,8 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                             val text = call.a<String>("text")
                             val targetType = call.a<String>("share_to_type")
                             if (text != null) {
-                                val wxShare = activity.wxApiHolder
-                                val resultReturn: Boolean? = if (wxShare != null) {
+                                val wxApiHolder = activity.wxApiHolder
+                                val resultReturn: Boolean? = if (wxApiHolder != null) {
                                     val scene = targetType ?: "message"
                                     val textObject = WXTextObject()
                                     textObject.text = text
@@ -346,7 +345,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                                     req.transaction = WxShare.buildTransaction("text")
                                     req.message = message
                                     WxShare.setShareScene(scene, req)
-                                    val api: IWXAPI = wxShare.api
+                                    val api: IWXAPI = wxApiHolder.api
                                     api.sendReq(req)
                                 } else {
                                     null
@@ -363,9 +362,9 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                             val targetType = call.a<String>("share_to_type")
                             if (url != null && title != null && description != null) {
                                 try {
-                                    val wxShare = activity.wxApiHolder
-                                    if (wxShare != null) {
-                                        val rst = wxShare.sendWebPage(url, title, description, imageBytes, targetType ?: "message")
+                                    val wxApiHolder = activity.wxApiHolder
+                                    if (wxApiHolder != null) {
+                                        val rst = wxApiHolder.sendWebPage(url, title, description, imageBytes, targetType ?: "message")
                                         Log.i(" ANDROID_XDT_PUSH | ", "rst => $rst")
 
                                         // Only an explicit true counts as success. Anything else
@@ -512,7 +511,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                 reply.g(wrapped)
             }
             8 -> {
-                val pigeonRegistrar = target as q0_2
+                val pigeonRegistrar = target as MultiHandler
                 val argList = response as List<*>
                 val identifierArg = argList[0] as Long
                 val contextArg = argList[1] as String
@@ -565,7 +564,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
         // From API 31 the platform-backed builder is used, and below that the compat builder. Both
         // get the same clip data and source.
         if (sdkInt >= Build.VERSION_CODES.S) {
-            builder = q0_2(data, ContentInfo.SOURCE_INPUT_METHOD)
+            builder = MultiHandler(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val compatBuilder = L.d_2()
             builder = compatBuilder
@@ -589,14 +588,11 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
 
     override fun b(i: Int, q: h0.Q_2, iArr: IntArray): a0_2 {
 
-        var m: a0_2
-
         val builder = j2.I_2.m()
         for (s in 0 .. q.a - 1) {
             builder.a(I0.h_2(i, q, s, target as I0.k_2, iArr[s]))
         }
-        m = builder.f()
-        return m
+        return builder.f()
     }
 
     override fun c(listener: Any?) {

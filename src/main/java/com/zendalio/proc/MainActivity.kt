@@ -83,7 +83,7 @@ class MainActivity : c_2() {
         handleIntent()
     }
 
-    // 2.处理推送过来时跳转逻辑
+    // 处理推送过来时跳转逻辑
     fun handleIntent() {
         // Intents typed "zendalio-openpage" skip the initialized check, so their extras are
         // forwarded even before the brand is known.
@@ -140,7 +140,7 @@ class MainActivity : c_2() {
 
             "xiaomi" -> {
                 if (intent != null) {
-                    val bundle = intent!!.extras
+                    val bundle = intent.extras
                     val extraJson = JSONObject()
                     if (bundle != null) {
                         for (key in bundle.keySet()) {
@@ -174,7 +174,7 @@ class MainActivity : c_2() {
 
             "vivo" -> {
                 if (intent != null) {
-                    val bundle = intent!!.extras
+                    val bundle = intent.extras
                     val extraJson = JSONObject()
                     if (bundle != null) {
                         for (key in bundle.keySet()) {
@@ -210,12 +210,11 @@ class MainActivity : c_2() {
         }
     }
 
-    // 1.获取手机品牌和型号
+    // 获取手机品牌和型号
     fun initBrand() {
         if (initialized) return
 
         // 获取当前手机品牌并设置 brand
-        RomUtils.romBrand()
         val romBrand = RomUtils.romBrand()
         // Branch order matters. Honor with romVersion "3" or "EmotionUI…" gives checkHonor "T" and
         // maps to "huawei". "4.0" gives checkHonor "" but isHonorEmui true, so it maps to "honor".
@@ -241,30 +240,30 @@ class MainActivity : c_2() {
 
     // EMUI 标识或整数版本号低于 4 时返回 "T"，整数版本号不低于 4 时返回 "F"，否则返回空串
     private fun checkHonor(emuiInfo: String?): String {
-        var emuiVersion = ""
+        var result = ""
         if (emuiInfo != null) {
-            val pattern = java.util.regex.Pattern.compile("^EmotionUI.*")
-            val pattern2 = java.util.regex.Pattern.compile("\\d+")
-            if (pattern.matcher(emuiInfo).matches()) {
-                emuiVersion = "T"
-            } else if (pattern2.matcher(emuiInfo).matches()) {
-                emuiVersion = if (emuiInfo.toDouble() < 4) "T" else "F"
+            val emotionUiPattern = java.util.regex.Pattern.compile("^EmotionUI.*")
+            val integerPattern = java.util.regex.Pattern.compile("\\d+")
+            if (emotionUiPattern.matcher(emuiInfo).matches()) {
+                result = "T"
+            } else if (integerPattern.matcher(emuiInfo).matches()) {
+                result = if (emuiInfo.toDouble() < 4) "T" else "F"
             }
         }
-        return emuiVersion
+        return result
     }
 
     // EMUI 标识或版本号（如 4.0）不低于 4 时为 true
     private fun isHonorEmui(emuiInfo: String?): Boolean {
         if (emuiInfo == null) return false
-        val pattern = Pattern.compile("^EmotionUI.*")
-        val pattern2 = Pattern.compile("\\d+\\.\\d+")
+        val emotionUiPattern = Pattern.compile("^EmotionUI.*")
+        val decimalPattern = Pattern.compile("\\d+\\.\\d+")
         // A version counts only as digits-dot-digits, so "4" and "4.0.1" are false.
-        return pattern.matcher(emuiInfo).matches() ||
-                (pattern2.matcher(emuiInfo).matches() && emuiInfo.toDouble() >= 4.0)
+        return emotionUiPattern.matcher(emuiInfo).matches() ||
+                (decimalPattern.matcher(emuiInfo).matches() && emuiInfo.toDouble() >= 4.0)
     }
 
-    // 3.初始化 Push 通道
+    // 初始化 Push 通道
     fun initPushChannel() {
         // An unrecognised brand leaves pushChannel unchanged, and the brand is still reported
         // below.
@@ -279,29 +278,29 @@ class MainActivity : c_2() {
         sendPrintMessage("当前手机品牌是: $brand")
     }
 
-    fun sendPrintMessage(str: String) {
-        android.util.Log.i("PRINT_CALLBACK", "ANDROID PRINT CALLBACK $str")
+    fun sendPrintMessage(message: String) {
+        android.util.Log.i("PRINT_CALLBACK", "ANDROID PRINT CALLBACK $message")
         // Before Flutter is ready, only the last print message is kept.
         if (flutterReady) {
-            methodChannel_toFlutter.a("print", str, ResultHandler(3))
+            methodChannel_toFlutter.a("print", message, ResultHandler(3))
         } else {
-            pendingEvents["print"] = str
+            pendingEvents["print"] = message
         }
     }
 
     fun sendOpenNotification(extraJson: JSONObject) {
         if (flutterReady) {
-            methodChannel_toFlutter.a("onOpenNotification", mapOf("extras" to extraJson.toString()), ResultHandler(4)) // 2.发送点击通知栏通知参数给 Flutter
+            methodChannel_toFlutter.a("onOpenNotification", mapOf("extras" to extraJson.toString()), ResultHandler(4)) // 发送点击通知栏通知参数给 Flutter
         } else {
             pendingEvents["onOpenNotification"] = mapOf("extras" to extraJson.toString())
         }
     }
 
-    fun sendReceiveToken(str: String) {
+    fun sendReceiveToken(token: String) {
         if (flutterReady) {
-            methodChannel_toFlutter.a("onReceiveToken", mapOf("token" to str, "brand" to brand), ResultHandler(6)) // 1.将token发给Flutter
+            methodChannel_toFlutter.a("onReceiveToken", mapOf("token" to token, "brand" to brand), ResultHandler(6)) // 将token发给Flutter
         } else {
-            pendingEvents["onReceiveToken"] = mapOf("token" to str, "brand" to brand)
+            pendingEvents["onReceiveToken"] = mapOf("token" to token, "brand" to brand)
         }
     }
 

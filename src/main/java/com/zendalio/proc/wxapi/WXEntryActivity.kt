@@ -19,7 +19,7 @@ class WXEntryActivity : Activity(),
         android.util.Log.i("ZendaLio", "WXEntryActivity onCreate")
         super.onCreate(savedInstanceState)
         // handleIntent dispatches the incoming intent to onReq or onResp on this handler.
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID").handleIntent(intent, this)
+        WXAPIFactory.createWXAPI(this, MainActivity.WX_APP_ID).handleIntent(intent, this)
     }
 
     override fun onReq(req: BaseReq) {
@@ -41,13 +41,13 @@ class WXEntryActivity : Activity(),
                 android.util.Log.i("ZendaLio", "goToShowMsg")
                 // The media object is cast to WXAppExtendObject, and the cast throws for any other
                 // type.
-                val obj = showMsgReq.message.mediaObject as WXAppExtendObject
-                android.util.Log.i("ZendaLio", "extInfo => " + obj.extInfo)
+                val appExtendObject = showMsgReq.message.mediaObject as WXAppExtendObject
+                android.util.Log.i("ZendaLio", "extInfo => " + appExtendObject.extInfo)
                 val intent = Intent(this, MainActivity::class.java)
                 // If extInfo is not JSON or lacks "action" or "url", those extras are skipped and
                 // only the raw extInfo is forwarded.
                 try {
-                    val jsonObj = JSONObject(obj.extInfo)
+                    val jsonObj = JSONObject(appExtendObject.extInfo)
                     val action = jsonObj.getString("action")
                     val url = jsonObj.getString("url")
                     intent.putExtra("action", action)
@@ -57,7 +57,7 @@ class WXEntryActivity : Activity(),
                 // This type sends MainActivity down its openpage branch, which does not wait for
                 // brand initialization.
                 intent.type = "zendalio-openpage"
-                intent.putExtra("extInfo", obj.extInfo)
+                intent.putExtra("extInfo", appExtendObject.extInfo)
                 startActivity(intent)
                 finish()
             }
