@@ -117,7 +117,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -198,8 +197,8 @@ public final class BackgroundTask implements Runnable {
             ((IdClient) ((IdConnection) this.payload).client).state = 2;
             // state is set before notifyAll, so woken waiters see 2 even when no result was
             // stored.
-            Object mSyncLock2 = ((IdClient) ((IdConnection) this.payload).client).lock;
-            synchronized (mSyncLock2) {
+            Object lock = ((IdClient) ((IdConnection) this.payload).client).lock;
+            synchronized (lock) {
                 try {
                     ((IdClient) ((IdConnection) this.payload).client).lock.notifyAll();
                 } catch (Exception unused) {
@@ -214,12 +213,12 @@ public final class BackgroundTask implements Runnable {
      */
     private final void queryServiceInfo() {
         try {
-            String service_pkg = ((IdClient) ((IdConnection) this.payload).client).context.getPackageName();
-            String user_id = IdClient.getUserId((IdClient) ((IdConnection) this.payload).client);
-            BinderResult response_bean = new BinderResult();
-            response_bean.value = null;
-            response_bean.value = SecurityUtils.requestIdentifier((IBinder) this.target, service_pkg, user_id);
-            ((IdClient) ((IdConnection) this.payload).client).result = response_bean;
+            String packageName = ((IdClient) ((IdConnection) this.payload).client).context.getPackageName();
+            String userId = IdClient.getUserId((IdClient) ((IdConnection) this.payload).client);
+            BinderResult result = new BinderResult();
+            result.value = null;
+            result.value = SecurityUtils.requestIdentifier((IBinder) this.target, packageName, userId);
+            ((IdClient) ((IdConnection) this.payload).client).result = result;
         } catch (Exception e3) {
             // the result stays unset
         } finally {
@@ -232,8 +231,8 @@ public final class BackgroundTask implements Runnable {
             }
 
             ((IdClient) ((IdConnection) this.payload).client).state = 2;
-            Object mSyncLock4 = ((IdClient) ((IdConnection) this.payload).client).lock;
-            synchronized (mSyncLock4) {
+            Object lock = ((IdClient) ((IdConnection) this.payload).client).lock;
+            synchronized (lock) {
                 try {
                     ((IdClient) ((IdConnection) this.payload).client).lock.notifyAll();
                 } catch (Exception unused) {
@@ -248,9 +247,9 @@ public final class BackgroundTask implements Runnable {
      */
     private final void recordUploadTime() {
         try {
-            Uploader task = (Uploader) this.payload;
-            if (task != null) {
-                task.upload();
+            Uploader uploader = (Uploader) this.payload;
+            if (uploader != null) {
+                uploader.upload();
             }
 
             PushLogger.info("begin read and send perf / event");
@@ -292,8 +291,8 @@ public final class BackgroundTask implements Runnable {
             reading_path.mkdirs();
         }
 
-        u0_2 g = (u0_2) this.payload;
-        byte[] bDecrypt = w0_2.i(context);
+        u0_2 uploader = (u0_2) this.payload;
+        byte[] key = w0_2.i(context);
 
         FileLock fileLock = null;
         RandomAccessFile randomAccessFile = null;
@@ -369,7 +368,7 @@ public final class BackgroundTask implements Runnable {
                         PushLogger.warn("TinyData read from cache file failed cause buffer size not equal length. size:" + readBytes + "__length:" + dataLength);
                         break;
                     }
-                    byte[] decrypted = SecurityUtils.decrypt(bDecrypt, dataBuffer);
+                    byte[] decrypted = SecurityUtils.decrypt(key, dataBuffer);
                     // A record that fails to decrypt is skipped alone. Its length was valid, so
                     // the next record's boundary is still known.
                     if (decrypted == null || decrypted.length == 0) {
@@ -392,7 +391,7 @@ public final class BackgroundTask implements Runnable {
                     // With items of 12000 bytes, the total reaches 36000 on the third item and the
                     // batch is sent. A batch can therefore exceed 30720 bytes by up to one item.
                     if (tdCount >= 8 || totalSize >= 30720) {
-                        TinyDataSender.send(context, g, batch);
+                        TinyDataSender.send(context, uploader, batch);
                         batch.clear();
                         tdCount = 0;
                         totalSize = 0;
@@ -400,7 +399,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // This sends the remainder, which is an empty list when the last item exactly
                 // filled a batch.
-                TinyDataSender.send(context, g, batch);
+                TinyDataSender.send(context, uploader, batch);
                 // The temp file is deleted only after every batch has been sent without an
                 // exception. If an exception occurs, the file stays in tdReadTemp.
                 if (readingFileHandle.exists() && !readingFileHandle.delete()) {
@@ -440,16 +439,16 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 2: {
                 try {
-                    Method method2 = ActivityRecreation.performStopWithReason;
-                    Object obj2 = this.target;
-                    Object obj3 = this.payload;
+                    Method performStopWithReason = ActivityRecreation.performStopWithReason;
+                    Object token = this.target;
+                    Object activityThread = this.payload;
                     // The three-argument stop method, which takes a reason, is used when it was
                     // found. Otherwise the two-argument one is used.
-                    if (method2 != null) {
-                        method2.invoke(obj3, obj2, Boolean.FALSE, "AppCompat recreation");
+                    if (performStopWithReason != null) {
+                        performStopWithReason.invoke(activityThread, token, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        Method method = ActivityRecreation.performStop;
-                        method.invoke(obj3, obj2, Boolean.FALSE);
+                        Method performStop = ActivityRecreation.performStop;
+                        performStop.invoke(activityThread, token, Boolean.FALSE);
                     }
                 } catch (RuntimeException e16) {
                     // only a plain "Unable to stop" failure is passed on
@@ -473,9 +472,9 @@ public final class BackgroundTask implements Runnable {
                         int count = data.getClipData().getItemCount();
                         for (int i2 = 0; i2 < count; i2++) {
                             Uri fileUri = data.getClipData().getItemAt(i2).getUri();
-                            boolean isSingleImage = Objects.equals(handler.type, "image/*") && handler.compress && handler.quality > 0;
+                            boolean shouldCompress = Objects.equals(handler.type, "image/*") && handler.compress && handler.quality > 0;
                             HostActivity activity = handler.activity;
-                            if (isSingleImage) {
+                            if (shouldCompress) {
                                 fileUri = SharedUtils.compressImage(fileUri, handler.quality, activity.getApplicationContext());
                             }
                             PickedFile doc = SharedUtils.toPickedFile(activity, fileUri, handler.withData);
@@ -489,30 +488,30 @@ public final class BackgroundTask implements Runnable {
 
                     } else if (data.getData() != null) {
                         Uri resultUri = data.getData();
-                        boolean isSingleImage2 = Objects.equals(handler.type, "image/*") && handler.compress && handler.quality > 0;
-                        final HostActivity activity2 = handler.activity;
-                        if (isSingleImage2) {
-                            resultUri = SharedUtils.compressImage(resultUri, handler.quality, activity2.getApplicationContext());
+                        boolean shouldCompress = Objects.equals(handler.type, "image/*") && handler.compress && handler.quality > 0;
+                        final HostActivity activity = handler.activity;
+                        if (shouldCompress) {
+                            resultUri = SharedUtils.compressImage(resultUri, handler.quality, activity.getApplicationContext());
                         }
                         // For "dir", the tree URI is turned into an absolute filesystem path
                         // instead of a file list.
                         if (handler.type.equals("dir")) {
                             String absPath = null;
                             int sdkInt = Build.VERSION.SDK_INT;
-                            Uri uri2 = DocumentsContract.buildDocumentUriUsingTree(resultUri, DocumentsContract.getTreeDocumentId(resultUri));
-                            Log.d("FilePickerDelegate", "[SingleFilePick] File URI:" + uri2.toString());
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(resultUri, DocumentsContract.getTreeDocumentId(resultUri));
+                            Log.d("FilePickerDelegate", "[SingleFilePick] File URI:" + documentUri.toString());
                             // Below API 30, ids from the downloads provider are mapped as follows.
                             // "downloads" is the Downloads root. Ids starting with msd: or msf:
                             // resolve by file name under Downloads. Ids starting with raw: carry
                             // the path after the first colon. Any other id leaves absPath null and
                             // ends in unknown_path.
-                            if (sdkInt < Build.VERSION_CODES.R && "com.android.providers.downloads.documents".equals(uri2.getAuthority())) {
-                                final String id = DocumentsContract.getDocumentId(uri2);
+                            if (sdkInt < Build.VERSION_CODES.R && "com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
+                                final String id = DocumentsContract.getDocumentId(documentUri);
                                 final String downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
                                 if (id.equals("downloads")) {
                                     absPath = downloadsFolder;
                                 } else if (id.matches("^ms[df]\\:.*")) {
-                                    absPath = downloadsFolder + "/" + SharedUtils.getFileName(uri2, activity2);
+                                    absPath = downloadsFolder + "/" + SharedUtils.getFileName(documentUri, activity);
                                 } else if (id.startsWith("raw:")) {
                                     final String[] split = id.split(":");
                                     // split[1] holds only the text up to the next colon. For
@@ -520,36 +519,36 @@ public final class BackgroundTask implements Runnable {
                                     absPath = split[1];
                                 }
                             } else {
-                                final String folderTreeId = DocumentsContract.getTreeDocumentId(uri2);
+                                final String folderTreeId = DocumentsContract.getTreeDocumentId(documentUri);
                                 // A tree id such as "primary:Documents/Work" splits into the
                                 // volume part "primary" and the relative part "Documents/Work".
                                 final String[] split2 = folderTreeId.split(":");
-                                String splth = null;
+                                String volumeId = null;
                                 if (split2.length > 0) {
-                                    splth = split2[0];
+                                    volumeId = split2[0];
                                 }
                                 // find the storage volume the tree belongs to
                                 try {
                                     // The volume list and StorageVolume's methods are looked up by
                                     // reflection. Any failure sets absPath to null, and the path
                                     // then falls back to the root separator.
-                                    StorageManager storageManager = (StorageManager) activity2.getSystemService(Context.STORAGE_SERVICE);
+                                    StorageManager storageManager = (StorageManager) activity.getSystemService(Context.STORAGE_SERVICE);
                                     final Class<?> storageVolumeClass = Class.forName("android.os.storage.StorageVolume");
                                     final Method getVolumes = storageManager.getClass().getMethod("getVolumeList");
-                                    Method method4 = storageVolumeClass.getMethod("getUuid");
-                                    Method method3 = storageVolumeClass.getMethod("isPrimary");
-                                    Object invoke = getVolumes.invoke(storageManager);
-                                    if (invoke != null) {
-                                        int length = Array.getLength(invoke);
+                                    Method getUuid = storageVolumeClass.getMethod("getUuid");
+                                    Method isPrimary = storageVolumeClass.getMethod("isPrimary");
+                                    Object volumes = getVolumes.invoke(storageManager);
+                                    if (volumes != null) {
+                                        int length = Array.getLength(volumes);
                                         for (int i = 0; i < length; i++) {
-                                            Object o = Array.get(invoke, i);
-                                            final String s2 = (String) method4.invoke(o);
-                                            if ((Boolean) method3.invoke(o) && "primary".equals(splth)) {
-                                                absPath = SharedUtils.getVolumePath(storageVolumeClass, o);
+                                            Object volume = Array.get(volumes, i);
+                                            final String uuid = (String) getUuid.invoke(volume);
+                                            if ((Boolean) isPrimary.invoke(volume) && "primary".equals(volumeId)) {
+                                                absPath = SharedUtils.getVolumePath(storageVolumeClass, volume);
                                                 break;
                                             }
-                                            if (s2 != null && s2.equals(splth)) {
-                                                absPath = SharedUtils.getVolumePath(storageVolumeClass, o);
+                                            if (uuid != null && uuid.equals(volumeId)) {
+                                                absPath = SharedUtils.getVolumePath(storageVolumeClass, volume);
                                                 break;
                                             }
                                         }
@@ -595,7 +594,7 @@ public final class BackgroundTask implements Runnable {
                                 handler.deliverError("unknown_path", "Failed to retrieve directory path.");
                             }
                         } else {
-                            PickedFile doc2 = SharedUtils.toPickedFile(activity2, resultUri, handler.withData);
+                            PickedFile doc2 = SharedUtils.toPickedFile(activity, resultUri, handler.withData);
                             if (doc2 != null) {
                                 files.add(doc2);
                             }
@@ -607,19 +606,19 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                     } else if (data.getExtras() != null) {
-                        Bundle extra = data.getExtras();
-                        if (extra.keySet().contains("selectedItems")) {
-                            ArrayList extra2;
+                        Bundle extras = data.getExtras();
+                        if (extras.keySet().contains("selectedItems")) {
+                            ArrayList selectedItems;
                             // From API 33 the typed getter is used through BundleReader. Items
                             // that are not Uri are skipped, and an empty list is still delivered.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                extra2 = BundleReader.getSelectedItems(extra);
+                                selectedItems = BundleReader.getSelectedItems(extras);
                             } else {
-                                extra2 = extra.getParcelableArrayList("selectedItems");
+                                selectedItems = extras.getParcelableArrayList("selectedItems");
                             }
-                            if (extra2 != null) {
-                                for (int j = 0; j < extra2.size(); j++) {
-                                    Parcelable item = (Parcelable) extra2.get(j);
+                            if (selectedItems != null) {
+                                for (int j = 0; j < selectedItems.size(); j++) {
+                                    Parcelable item = (Parcelable) selectedItems.get(j);
                                     if (item instanceof Uri) {
                                         Uri itemUri = (Uri) item;
                                         final boolean saveToCache = handler.withData;
@@ -658,18 +657,18 @@ public final class BackgroundTask implements Runnable {
             case 5: {
 
                 PushRuntime runtime = PushGlobals.runtime;
-                Context context2 = runtime.getContext();
-                if (context2 != null) {
-                    long j2 = 354;
+                Context context = runtime.getContext();
+                if (context != null) {
+                    long sdkVersion = 354;
                     if (PushClientManager.getInstance().useNewVersion) {
-                        j2 = 504;
+                        sdkVersion = 504;
                     }
                     if (!TextUtils.isEmpty((String) this.target)) {
-                        String pkgName = context2.getPackageName();
+                        String pkgName = context.getPackageName();
                         String regId = (String) this.target;
-                        Uri URI = ProviderUris.clientStateUri;
-                        String str9 = "appPkgName = ? and regId = ? sdkVersion = ? ";
-                        String ver = String.valueOf(j2);
+                        Uri uri = ProviderUris.clientStateUri;
+                        String selection = "appPkgName = ? and regId = ? sdkVersion = ? ";
+                        String ver = String.valueOf(sdkVersion);
                         ContentProviderClient clientProvider = null;
                         Cursor cursor = null;
                         int isOverdue = 0;
@@ -677,18 +676,18 @@ public final class BackgroundTask implements Runnable {
                             // From API 24 an unstable provider client is tried first. The plain
                             // resolver query is used whenever no cursor came from it.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                final ContentResolver cr = context2.getContentResolver();
-                                clientProvider = cr.acquireUnstableContentProviderClient(URI);
+                                final ContentResolver cr = context.getContentResolver();
+                                clientProvider = cr.acquireUnstableContentProviderClient(uri);
                                 if (clientProvider != null) {
                                     ClientLog.d("Utility", "client is null");
                                     String[] selArgs = new String[]{pkgName, regId, ver};
-                                    cursor = clientProvider.query(URI, null, str9, selArgs, null);
+                                    cursor = clientProvider.query(uri, null, selection, selArgs, null);
                                 }
                             }
 
                             if (cursor == null) {
-                                ContentResolver contentResolver2 = context2.getContentResolver();
-                                cursor = contentResolver2.query(URI, null, str9, new String[]{pkgName, regId, ver}, null);
+                                ContentResolver resolver = context.getContentResolver();
+                                cursor = resolver.query(uri, null, selection, new String[]{pkgName, regId, ver}, null);
                             }
                             if (cursor == null) {
                                 ClientLog.d("Utility", "cursor is null");
@@ -764,7 +763,7 @@ public final class BackgroundTask implements Runnable {
 
                 ClientBindResultCommand statusCmd = (ClientBindResultCommand) this.target;
                 int resultCode = statusCmd.result;
-                String message = statusCmd.requestId;
+                String requestId = statusCmd.requestId;
 
                 // getClass() here only makes a null listener throw NullPointerException.
                 cmdTask.listener.getClass();
@@ -773,13 +772,13 @@ public final class BackgroundTask implements Runnable {
             }
             case 10: {
 
-                Context context3 = (Context) this.target;
-                Intent launchIntent = context3.getPackageManager().getLaunchIntentForPackage(context3.getPackageName());
+                Context context = (Context) this.target;
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 if (launchIntent != null) {
                     // setFlags replaces any flags the launch intent already had.
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ClientCommandTask.putExtrasFromMap(launchIntent, (HashMap) this.payload);
-                    context3.startActivity(launchIntent);
+                    context.startActivity(launchIntent);
                 } else {
                     ClientLog.d("NotifyOpenClientTask", "LaunchIntent is null");
                 }
@@ -789,7 +788,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 11: {
 
-                ClientCommandTask task2 = (ClientCommandTask) this.payload;
+                ClientCommandTask task = (ClientCommandTask) this.payload;
 
 
                 RequestCommand cmd2 = (RequestCommand) this.target;
@@ -798,9 +797,9 @@ public final class BackgroundTask implements Runnable {
 
                 topics = cmd2.topics;
 
-                String categ = cmd2.requestId;
+                String requestId = cmd2.requestId;
 
-                task2.listener.getClass();
+                task.listener.getClass();
 
                 return;
             }
@@ -822,35 +821,35 @@ public final class BackgroundTask implements Runnable {
             }
             case 13: {
 
-                ClientCommandTask cmdTask4 = (ClientCommandTask) this.payload;
+                ClientCommandTask cmdTask = (ClientCommandTask) this.payload;
 
                 OnReceiveCommand register = (OnReceiveCommand) this.target;
                 int code = register.statusCode;
                 String requestId = register.requestId;
 
-                cmdTask4.listener.getClass();
+                cmdTask.listener.getClass();
 
                 return;
             }
             case 14: {
 
-                Context context4 = (Context) this.target;
-                String str8 = context4.getPackageName();
+                Context context = (Context) this.target;
+                String packageName = context.getPackageName();
                 boolean agreePrivacyBool = ((PrivacyAgreement) this.payload).agreed;
-                Cursor cursor4 = null;
+                Cursor cursor = null;
                 try {
 
-                    String[] selArgs = new String[]{str8, agreePrivacyBool ? "1" : "0"};
+                    String[] selArgs = new String[]{packageName, agreePrivacyBool ? "1" : "0"};
 
-                    cursor4 = ProviderQuery.query(ProviderUris.privacyUri, selArgs, context4);
+                    cursor = ProviderQuery.query(ProviderUris.privacyUri, selArgs, context);
 
-                    if (cursor4 == null) {
+                    if (cursor == null) {
                         ClientLog.d("Utility", "cursor is null");
                         return;
                     }
 
-                    if (cursor4.moveToFirst()) {
-                        String agreeStr = cursor4.getString(cursor4.getColumnIndex("agreePrivacyStatement"));
+                    if (cursor.moveToFirst()) {
+                        String agreeStr = cursor.getString(cursor.getColumnIndex("agreePrivacyStatement"));
                         boolean agreed = Boolean.parseBoolean(agreeStr);
                     }
                 } catch (Exception e3) {
@@ -858,9 +857,9 @@ public final class BackgroundTask implements Runnable {
                     ClientLog.e("Utility", "syncAgreePrivacyStatement", e3);
 
                 } finally {
-                    if (cursor4 != null) {
+                    if (cursor != null) {
                         try {
-                            cursor4.close();
+                            cursor.close();
                         }
                         catch (Exception e16) {
                             ClientLog.e("Utility", "close", e16);
@@ -876,29 +875,29 @@ public final class BackgroundTask implements Runnable {
             case 15: {
 
                 PushRuntime runtime = PushGlobals.runtime;
-                WorkItem queue_bean = (WorkItem) this.payload;
-                runtime.attach((Context) queue_bean.context);
+                WorkItem workItem = (WorkItem) this.payload;
+                runtime.attach((Context) workItem.context);
                 CommandItem cmdItem = (CommandItem) this.target;
                 ClientLog.info("CommandWorker", " handleMessage type: ".concat(String.valueOf(cmdItem.getType())));
-                PushClientManager.getInstance().initialize((Context) queue_bean.context);
-                IpcState ipcResponse = (IpcState) runtime.ipcState;
-                ipcResponse.getClass();
+                PushClientManager.getInstance().initialize((Context) workItem.context);
+                IpcState ipcState = (IpcState) runtime.ipcState;
+                ipcState.getClass();
                 SystemChannelHandler sysChannelHandler = (SystemChannelHandler) runtime.channelHandler;
 
                 MultiHolder command_nodes = new MultiHolder();
-                command_nodes.fourth = (p0_2) ipcResponse.dispatcher;
-                command_nodes.second = (MessageHandler) ipcResponse.handler;
+                command_nodes.fourth = (p0_2) ipcState.dispatcher;
+                command_nodes.second = (MessageHandler) ipcState.handler;
                 command_nodes.first = sysChannelHandler;
                 IpcNode ipcNode = new IpcNode("IPCNode", cmdItem, command_nodes);
                 ipcNode.elapsed = 0L;
-                long startTime = SystemClock.elapsedRealtime();
+                long now = SystemClock.elapsedRealtime();
                 Intent intent = cmdItem.intent;
-                long timeLong = intent.getLongExtra("ipc_start_time", 0L);
+                long ipcStartTime = intent.getLongExtra("ipc_start_time", 0L);
                 // ipc_start_time is compared with elapsedRealtime, so the sender must stamp it on
                 // that clock. For example, stamped at 10000 and read at 10250 gives 250 ms
                 // elapsed. Zero or a later stamp leaves 0.
-                if (timeLong > 0 && startTime > timeLong) {
-                    ipcNode.elapsed = startTime - timeLong;
+                if (ipcStartTime > 0 && now > ipcStartTime) {
+                    ipcNode.elapsed = now - ipcStartTime;
                 }
                 // chain: IPC -> check -> init -> client dispatch
                 Node checkNode = new CheckNode("CheckNode", cmdItem, command_nodes);
@@ -915,21 +914,21 @@ public final class BackgroundTask implements Runnable {
 
                 // Nothing happens without a message. The notify id is stored in memory and in
                 // preferences before the notification is shown.
-                final NotifyRequest currBean = (NotifyRequest) this.payload;
-                if (currBean.message != null) {
+                final NotifyRequest request = (NotifyRequest) this.payload;
+                if (request.message != null) {
 
-                    PushSettings ddbHelper2 = PushSettings.getInstance();
-                    long noticeId = currBean.notifyId;
-                    ddbHelper2.longValues.put("com.vivo.push.notify_key", noticeId);
-                    ddbHelper2.prepare();
-                    if (ddbHelper2.prefs != null) {
-                        SharedPreferences.Editor ddbEditor2 = ddbHelper2.prefs.edit();
-                        ddbEditor2.putLong("com.vivo.push.notify_key", noticeId);
-                        PushSettings.commit(ddbEditor2);
+                    PushSettings settings = PushSettings.getInstance();
+                    long noticeId = request.notifyId;
+                    settings.longValues.put("com.vivo.push.notify_key", noticeId);
+                    settings.prepare();
+                    if (settings.prefs != null) {
+                        SharedPreferences.Editor editor = settings.prefs.edit();
+                        editor.putLong("com.vivo.push.notify_key", noticeId);
+                        PushSettings.commit(editor);
                     }
-                    Context context3 = currBean.context;
+                    Context context = request.context;
                     List protoMsgList = (List) this.target;
-                    NotifyHelper.show(context3, protoMsgList, currBean.message, currBean.notifyId, currBean.bindStatus, currBean.dispatcher, currBean.listener);
+                    NotifyHelper.show(context, protoMsgList, request.message, request.notifyId, request.bindStatus, request.dispatcher, request.listener);
                 }
 
 
@@ -937,60 +936,60 @@ public final class BackgroundTask implements Runnable {
             }
             case 17: {
 
-                PdfDocumentView four_pager = ((RenderHandler) this.payload).view;
+                PdfDocumentView pdfView = ((RenderHandler) this.payload).view;
                 final RenderedPart renderResult = (RenderedPart) this.target;
                 // Only the first part arriving in state 2 moves the view to state 3, so onRender
                 // fires once, with the page count.
-                if (four_pager.state == 2) {
+                if (pdfView.state == 2) {
 
-                    four_pager.state = 3; // mark the document as shown
-                    final ObjectHolder bufferCtrl = four_pager.callbacks; // get the view's callbacks
-                    final int currentPage = four_pager.document.pageCount; // get the page count
-                    if (bufferCtrl.fourth != null) // if render callback defined
+                    pdfView.state = 3; // mark the document as shown
+                    final ObjectHolder callbacks = pdfView.callbacks; // get the view's callbacks
+                    final int pageCount = pdfView.document.pageCount; // get the page count
+                    if (callbacks.fourth != null) // if render callback defined
                     {
                         final Map<String, Object> args = new HashMap<>(); // notify render via callback
-                        args.put("pages", currentPage);
-                        MultiHandler multiHandler = (MultiHandler) bufferCtrl.fourth;
+                        args.put("pages", pageCount);
+                        MultiHandler multiHandler = (MultiHandler) callbacks.fourth;
                         ((PluginBridge) multiHandler.payload).channel.invoke("onRender", args, null);
                     }
                 }
                 if (renderResult.thumbnail) // thumbnails go to the bounded list
                 {
-                    final MultiHolder bmpPool = four_pager.cache;
-                    synchronized ((ArrayList) bmpPool.second) // block threads
+                    final MultiHolder cache = pdfView.cache;
+                    synchronized ((ArrayList) cache.second) // block threads
                     {
                         // Eviction comes before the add, so the thumbnail list never holds more
                         // than 8 parts.
-                        while (((ArrayList) bmpPool.second).size() >= 8) // if list is full, recycle the oldest bitmaps
-                            ((RenderedPart) ((ArrayList) bmpPool.second).remove(0)).bitmap.recycle();
+                        while (((ArrayList) cache.second).size() >= 8) // if list is full, recycle the oldest bitmaps
+                            ((RenderedPart) ((ArrayList) cache.second).remove(0)).bitmap.recycle();
                         boolean found = false; // whether an equal part is already cached
-                        for (Object k : (ArrayList) bmpPool.second) if (((RenderedPart) k).equals(renderResult)) {
+                        for (Object k : (ArrayList) cache.second) if (((RenderedPart) k).equals(renderResult)) {
                             found = true;
                             break;
                         }
                         if (!found) // keep the new part
-                            ((ArrayList) bmpPool.second).add(renderResult);
+                            ((ArrayList) cache.second).add(renderResult);
                         else renderResult.bitmap.recycle(); // drop the duplicate's bitmap
                     }
                 } else // cache a regular page part
-                    four_pager.cache.store(renderResult);
-                four_pager.invalidate(); // invalidate view
+                    pdfView.cache.store(renderResult);
+                pdfView.invalidate(); // invalidate view
                 return;
             }
             case 18: {
 
                 PageRenderException pe = (PageRenderException) this.target;
 
-                ObjectHolder ev_ctrl = ((RenderHandler) this.payload).view.callbacks;
-                int page_id = pe.page;
+                ObjectHolder callbacks = ((RenderHandler) this.payload).view.callbacks;
+                int page = pe.page;
                 Throwable error = pe.getCause();
-                final ChannelListener pom = (ChannelListener) ev_ctrl.third;
-                if (pom != null) // if error callback defined
+                final ChannelListener errorListener = (ChannelListener) callbacks.third;
+                if (errorListener != null) // if error callback defined
                 {
                     final Map<String, Object> args = new HashMap<>(); // notify error via callback
-                    args.put("page", page_id);
+                    args.put("page", page);
                     args.put("error", error.toString());
-                    ((PluginBridge) pom.plugin).channel.invoke("onPageError", args, null);
+                    ((PluginBridge) errorListener.plugin).channel.invoke("onPageError", args, null);
                 } else Log.e("g", "Cannot open page " + pe.page, pe.getCause());
                 return;
             }
@@ -1004,37 +1003,34 @@ public final class BackgroundTask implements Runnable {
                 if (storedEvents != null) {
                     EventItem newEvent = (EventItem) this.target;
                     if (storedEvents.events != null) {
-                        String current_ts = String.valueOf(newEvent.group);
-                        ArrayList dayEvents = (ArrayList) storedEvents.events.get(current_ts);
+                        String groupKey = String.valueOf(newEvent.group);
+                        ArrayList dayEvents = storedEvents.events.get(groupKey);
                         if (dayEvents == null) {
                             dayEvents = new ArrayList();
                         }
 
                         dayEvents.add(newEvent);
-                        storedEvents.events.put(current_ts, dayEvents);
+                        storedEvents.events.put(groupKey, dayEvents);
                     }
 
                     if (reporter.eventCount() >= 10) {
                         reporter.flushEvents();
 
-                        TaskScheduler mCompositeRegistry = TaskScheduler.getInstance(reporter.context);
-                        String str = "100888";
-                        mCompositeRegistry.cancel(str);
+                        TaskScheduler scheduler = TaskScheduler.getInstance(reporter.context);
+                        scheduler.cancel("100888");
                     } else {
 
                         UploadJob uploadJob = new UploadJob(reporter, 0);
-                        int j = StatsReporter.uploadDelay;
-
-                        TaskScheduler.getInstance(reporter.context).schedule(uploadJob, j);
+                        TaskScheduler.getInstance(reporter.context).schedule(uploadJob, StatsReporter.uploadDelay);
                     }
                 }
 
                 return;
             }
             case 20: {
-                StatsReporter reporterBean = (StatsReporter) this.payload;
+                StatsReporter reporter = (StatsReporter) this.payload;
 
-                PerfStore storedPerfData = reporterBean.perfStore;
+                PerfStore storedPerfData = reporter.perfStore;
                 if (storedPerfData != null) {
                     PerfItem currentPerfData = (PerfItem) this.target;
                     if (storedPerfData.perfs != null) {
@@ -1042,37 +1038,34 @@ public final class BackgroundTask implements Runnable {
                         // Entries are keyed "group#key"; for example, group 3 and key "x" give
                         // "3#x". Within an entry, items with the same perfKey are merged by adding
                         // count and totalValue, so counts 2 and 3 become 5.
-                        String currId = String.valueOf(currentPerfData.group) + "#" + currentPerfData.key;
-                        String performID = SharedUtils.perfKey(currentPerfData);
-                        HashMap perfDataEntry = (HashMap) storedPerfData.perfs.get(currId);
+                        String groupKey = String.valueOf(currentPerfData.group) + "#" + currentPerfData.key;
+                        String perfKey = SharedUtils.perfKey(currentPerfData);
+                        HashMap perfDataEntry = storedPerfData.perfs.get(groupKey);
                         if (perfDataEntry == null) {
                             perfDataEntry = new HashMap();
                         }
 
-                        PerfItem prevInfo = (PerfItem) perfDataEntry.get(performID);
+                        PerfItem prevInfo = (PerfItem) perfDataEntry.get(perfKey);
                         if (prevInfo != null) {
                             currentPerfData.count += prevInfo.count;
                             currentPerfData.totalValue += prevInfo.totalValue;
                         }
 
-                        perfDataEntry.put(performID, currentPerfData);
-                        storedPerfData.perfs.put(currId, perfDataEntry);
+                        perfDataEntry.put(perfKey, currentPerfData);
+                        storedPerfData.perfs.put(groupKey, perfDataEntry);
                     }
 
                     // Same threshold as events: 10 or more entries flush now and cancel the
                     // scheduled job.
-                    if (reporterBean.perfCount() >= 10) {
-                        reporterBean.flushPerfs();
+                    if (reporter.perfCount() >= 10) {
+                        reporter.flushPerfs();
 
-                        TaskScheduler eReporter = TaskScheduler.getInstance(reporterBean.context);
-                        String str = "100889";
-                        eReporter.cancel(str);
+                        TaskScheduler scheduler = TaskScheduler.getInstance(reporter.context);
+                        scheduler.cancel("100889");
                     } else {
 
-                        UploadJob uploadJob2 = new UploadJob(reporterBean, 1);
-                        int j2 = StatsReporter.uploadDelay;
-
-                        TaskScheduler.getInstance(reporterBean.context).schedule(uploadJob2, j2);
+                        UploadJob uploadJob2 = new UploadJob(reporter, 1);
+                        TaskScheduler.getInstance(reporter.context).schedule(uploadJob2, StatsReporter.uploadDelay);
                     }
                 }
                 return;
@@ -1082,27 +1075,24 @@ public final class BackgroundTask implements Runnable {
             case 21: {
 
                 ObjectHolder periodicCollector = (ObjectHolder) this.payload;
-                ArrayList konItems = (ArrayList) periodicCollector.third;
-                konItems.add((TinyDataItem) this.target);
+                ArrayList items = (ArrayList) periodicCollector.third;
+                items.add((TinyDataItem) this.target);
 
-                if ((ScheduledFuture) periodicCollector.fourth == null) {
-                    ScheduledThreadPoolExecutor tPool = (ScheduledThreadPoolExecutor) periodicCollector.second;
-                    FlushTask tExecutor = (FlushTask) periodicCollector.fifth;
-                    long sTime = 1000;
-                    long eTime = 1000;
-                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    periodicCollector.fourth = tPool.scheduleAtFixedRate(tExecutor, sTime, eTime, timeUnit);
+                if (periodicCollector.fourth == null) {
+                    ScheduledThreadPoolExecutor executor = (ScheduledThreadPoolExecutor) periodicCollector.second;
+                    FlushTask flushTask = (FlushTask) periodicCollector.fifth;
+                    periodicCollector.fourth = executor.scheduleAtFixedRate(flushTask, 1000, 1000, TimeUnit.MILLISECONDS);
                 }
                 return;
             }
             case 22: {
                 // Pending lifecycle events are taken out of the map for this msgId, so each set is
                 // sent once. Empty or missing sets send nothing.
-                LifecycleReporter collector = (LifecycleReporter) this.payload;
-                Context targetContext = collector.context;
+                LifecycleReporter reporter = (LifecycleReporter) this.payload;
+                Context targetContext = reporter.context;
                 String msgId = (String) this.target;
-                LifecycleTracker processor = collector.tracker;
-                processor.getClass();
+                LifecycleTracker tracker = reporter.tracker;
+                tracker.getClass();
                 try {
                     if (TextUtils.isEmpty(msgId)) {
                         PushLogger.d("msgId is null when report activity lifecycle");
@@ -1111,7 +1101,7 @@ public final class BackgroundTask implements Runnable {
                         if (TextUtils.isEmpty(packageName)) {
                             PushLogger.d("pkg is null when report activity lifecycle");
                         } else {
-                            Map map = (Map) processor.pendingEvents.remove(msgId);
+                            Map map = tracker.pendingEvents.remove(msgId);
                             if (map != null && !map.isEmpty()) {
                                 String appId = ((AppConfig) MultiHolder.getInstance(targetContext).fourth).appId;
                                 ActionMessage lifecycleMessage = new ActionMessage(msgId, false);
