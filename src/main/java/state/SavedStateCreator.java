@@ -16,8 +16,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
      */
     public final int kind;
 
-    public SavedStateCreator(int id) {
-        this.kind = id;
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
     }
 
 
@@ -28,8 +28,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 // The empty state is written with a null super state. Reading back anything else
                 // means the parcel does not match, so it throws instead of dropping that state.
-                Parcelable readParcelable = parcel.readParcelable(null);
-                if (readParcelable != null) {
+                Parcelable superState = parcel.readParcelable(null);
+                if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
                 // The shared instance is returned, so no new object is built per read.
@@ -48,8 +48,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         switch (this.kind)
         {
             case 0:
-                Parcelable readParcelable = parcel.readParcelable(classLoader);
-                if (readParcelable != null) {
+                Parcelable superState = parcel.readParcelable(classLoader);
+                if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
                 return EmptySavedState.INSTANCE;

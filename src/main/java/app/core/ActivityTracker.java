@@ -37,17 +37,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        String activityNameTime = activity.getLocalClassName();
+        String pausedActivityName = activity.getLocalClassName();
         // Only a pause that follows a recorded resume is logged.
-        if (!TextUtils.isEmpty(lastResumeTime) && !TextUtils.isEmpty(activityNameTime)) {
+        if (!TextUtils.isEmpty(lastResumeTime) && !TextUtils.isEmpty(pausedActivityName)) {
             activityName = "";//重置当前activity为空
             // The empty literal keeps this branch from ever running.
-            if (!TextUtils.isEmpty("") && !TextUtils.equals(activityName, activityNameTime)) {
+            if (!TextUtils.isEmpty("") && !TextUtils.equals(activityName, pausedActivityName)) {
                 lastResumeTime = "";//onPause和onResume不是相同activity,所有过
                 return;
             }
             Context context = appContext;
-            String value = context.getPackageName() + "|" + activityNameTime + ":" +
+            String value = context.getPackageName() + "|" + pausedActivityName + ":" +
                     lastResumeTime + "," +
                     System.currentTimeMillis() / 1000L;
             EventRecord record = new EventRecord();

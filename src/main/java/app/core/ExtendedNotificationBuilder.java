@@ -25,8 +25,8 @@ public class ExtendedNotificationBuilder extends Notification.Builder {
      * A null or empty name yields 0 without a lookup, the same value getIdentifier returns when
      * nothing matches.
      */
-    public static int getResourceId(Resources res, String name, String defType, String def) {
-        return TextUtils.isEmpty(name) ? 0 : res.getIdentifier(name, defType, def);
+    public static int getResourceId(Resources res, String name, String defType, String defPackage) {
+        return TextUtils.isEmpty(name) ? 0 : res.getIdentifier(name, defType, defPackage);
     }
 
     public void applyExtensions() {}
@@ -77,8 +77,7 @@ public class ExtendedNotificationBuilder extends Notification.Builder {
             try {
                 x_2.c(this, "setColor", Color.parseColor(colorString));
             } catch (Exception e) {
-                String string = "fail to set color. " + e;
-                Y3.b_2.n(string);
+                Y3.b_2.n("fail to set color. " + e);
             }
         }
     }

@@ -22,8 +22,8 @@ public final class AliasTagCommand extends AppCommand {
     public final int kind;
     public ArrayList tags;
 
-    public AliasTagCommand(int commandCode, int kind, String uName) {
-        super(commandCode, uName);
+    public AliasTagCommand(int commandCode, int kind, String name) {
+        super(commandCode, name);
         this.kind = kind;
     }
 
@@ -37,13 +37,12 @@ public final class AliasTagCommand extends AppCommand {
                 return;
             default:
                 super.writeToBundle(params);
-                ArrayList objList = this.tags;
                 // Other kinds write straight into the raw bundle, so it is created here if absent;
                 // the list goes in as a Serializable rather than a string array list.
                 if (((Bundle) params.bundle) == null) {
                     params.bundle = new Bundle();
                 }
-                ((Bundle) params.bundle).putSerializable("tags", objList);
+                ((Bundle) params.bundle).putSerializable("tags", this.tags);
                 return;
         }
     }

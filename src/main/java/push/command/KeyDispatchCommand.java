@@ -18,8 +18,8 @@ public final class KeyDispatchCommand extends OnReceiveCommand {
     public int environment;
     public int area;
 
-    public KeyDispatchCommand(int i) {
-        super(i);
+    public KeyDispatchCommand(int commandCode) {
+        super(commandCode);
     }
 
     @Override

@@ -85,8 +85,7 @@ public final class MessageReceiver extends PushMessageReceiver {
             switch (command) {
                 case "register":
                     if (message.getResultCode() == 0L) {
-                        String id = cmdArg;
-                        regId = (id == null) ? "" : id;
+                        regId = (cmdArg == null) ? "" : cmdArg;
                         if (!registered) {
                             registered = true;
                             new Handler(Looper.getMainLooper()).post(new RegisterTokenTask(this, 1));

@@ -28,10 +28,10 @@ public final class GlobalLayoutAction implements ViewTreeObserver.OnGlobalLayout
      */
     public final int kind;
 
-    public GlobalLayoutAction(Object item, int id) {
-        this.kind = id;
+    public GlobalLayoutAction(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = item;
+        this.target = target;
     }
 
     @Override
@@ -65,71 +65,71 @@ public final class GlobalLayoutAction implements ViewTreeObserver.OnGlobalLayout
                 ArrayList<PopupEntry> popupList = popup.menuItems;
                 // Nothing happens when there are no entries or when the first entry's popup is
                 // modal.
-                if (popupList.size() <= 0 || ((PopupEntry) popupList.get(0)).popup.modal) {
+                if (popupList.size() <= 0 || popupList.get(0).popup.modal) {
                     break;
                 }
-                final View mAnchor = popup.anchorView;
+                final View anchor = popup.anchorView;
                 // A missing or hidden anchor dismisses the whole menu. Otherwise every entry's
                 // popup is shown again to follow the new layout. This listener is not removed, so
                 // it runs on every layout.
-                if (mAnchor == null || !mAnchor.isShown()) {
+                if (anchor == null || !anchor.isShown()) {
                     popup.dismiss();
                     break;
                 }
                 Iterator<PopupEntry> it = popupList.iterator();
                 while (it.hasNext()) {
-                    ((PopupEntry) it.next()).popup.show();
+                    it.next().popup.show();
                 }
 
                 break;
 
             case 2:
 
-                ListPopup spinner = (ListPopup) obj;
+                ListPopup menuPopup = (ListPopup) obj;
 
-                if (!spinner.isShowing()) {
+                if (!menuPopup.isShowing()) {
                     break;
                 }
-                final PopupListView popupListView = spinner.popupList;
+                final PopupListView popupListView = menuPopup.popupList;
                 // A modal list is left alone. A visible anchor re-shows the list, and anything
                 // else dismisses it.
                 if (popupListView.modal) {
                     break;
                 }
-                final View mAnchorView = spinner.anchorView;
-                if (mAnchorView != null && mAnchorView.isShown()) {
+                final View anchorView = menuPopup.anchorView;
+                if (anchorView != null && anchorView.isShown()) {
                     popupListView.show();
                     break;
                 }
-                spinner.dismiss();
+                menuPopup.dismiss();
                 break;
 
             case 3:
 
-                AppCompatSpinner spinner2 = (AppCompatSpinner) obj;
+                AppCompatSpinner spinner = (AppCompatSpinner) obj;
                 // The origin is only updated while the popup is closed. The listener is removed
                 // either way, so this runs once.
-                if (!spinner2.getInternalPopup().isShowing()) {
-                    spinner2.popup.setOrigin(
-                            SpinnerCompat.getHorizontalOffset(spinner2), SpinnerCompat.getVerticalOffset(spinner2));
+                if (!spinner.getInternalPopup().isShowing()) {
+                    spinner.popup.setOrigin(
+                            SpinnerCompat.getHorizontalOffset(spinner), SpinnerCompat.getVerticalOffset(spinner));
                 }
-                ViewTreeObserver viewTreeObserver = spinner2.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
                     ViewTreeObserverCompat.removeOnGlobalLayoutListener(viewTreeObserver, this);
                 }
                 break;
             default:
 
-                AutoCompletePopup popup2 = (AutoCompletePopup) obj;
+                AutoCompletePopup autoCompletePopup = (AutoCompletePopup) obj;
 
                 // The popup follows its anchor while the anchor is attached and partly visible on
                 // screen. Otherwise it is dismissed. The listener stays registered.
-                if (popup2.anchorView.isAttachedToWindow() && popup2.anchorView.getGlobalVisibleRect(popup2.tempRect)) {
-                    popup2.updateLayout();
-                    popup2.show();
+                if (autoCompletePopup.anchorView.isAttachedToWindow() && autoCompletePopup.anchorView.getGlobalVisibleRect(autoCompletePopup.tempRect)) {
+                    autoCompletePopup.updateLayout();
+                    autoCompletePopup.show();
                     break;
                 } else {
-                    popup2.dismiss();
+                    autoCompletePopup.dismiss();
                     break;
                 }
         }

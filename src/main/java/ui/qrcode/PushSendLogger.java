@@ -14,8 +14,8 @@ import android.util.Log;
 public final class PushSendLogger implements SendCallback {
     public final int kind;
 
-    public PushSendLogger(int id) {
-        this.kind = id;
+    public PushSendLogger(int kind) {
+        this.kind = kind;
     }
 
     @Override
