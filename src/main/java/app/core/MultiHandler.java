@@ -68,7 +68,6 @@ import state.LeveledStatus;
 import state.ReplaceableStatus;
 import state.Status;
 import support.ContentInfoWrapper;
-import support.ReplyResult;
 import symbols.Markers;
 import tags.TagDecoder;
 import timing.ClockSync;
@@ -244,14 +243,14 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
                                 String locale = args.has("locale") ? args.getString("locale") : null;
 
                                 String localizedString = localizationHandler.getString(key, locale);
-                                ((ReplyResult) result).success(localizedString);
+                                result.success(localizedString);
                             } catch (JSONException e) {
-                                ((ReplyResult) result).error("error", e.getMessage(), null);
+                                result.error("error", e.getMessage(), null);
                             }
                             break;
 
                         default:
-                            ((ReplyResult) result).notImplemented();
+                            result.notImplemented();
                             break;
                     }
                 }
@@ -273,19 +272,19 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
                         // pending result is kept, so a second get overwrites the first.
                         if (restorationState.dataProvided||(!restorationState.waitForData)) {
                             HashMap resultMap = RestorationState.packData((byte[]) restorationState.data);
-                            ((ReplyResult) result).success(resultMap);
+                            result.success(resultMap);
                         }
-                        else restorationState.pendingResult = (ReplyResult) result;
+                        else restorationState.pendingResult = result;
                         break;
                     case "put":
                         Object args = call.arguments;
                         // The arguments are cast straight to byte[]. Any other argument type
                         // throws ClassCastException here.
                         restorationState.data = (byte[]) args;
-                        ((ReplyResult) result).success(null);
+                        result.success(null);
                         break;
                     default:
-                        ((ReplyResult) result).notImplemented();
+                        result.notImplemented();
                         break;
                 }
 
@@ -317,9 +316,9 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
      * The payload must be a Context. Nothing happens unless the service's check for id 1 passes,
      * with true as its default.
      */
-    public void scheduleStatsUpload(com.xiaomi.push.service.G_2 xMPushService, TaskScheduler job, boolean scheduleOnly) {
+    public void scheduleStatsUpload(com.xiaomi.push.service.G_2 onlineConfig, TaskScheduler job, boolean scheduleOnly) {
 
-        if (xMPushService.H(1, true)) {
+        if (onlineConfig.H(1, true)) {
 
             // 创建上传任务实例
             UploadTask uploadTask = new UploadTask();
@@ -333,7 +332,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
             // 调度统计数据上传任务
             if(scheduleOnly) {
                 // 上传间隔
-                int uploadIntervalSeconds = Math.max(60, xMPushService.B(2, 86400));
+                int uploadIntervalSeconds = Math.max(60, onlineConfig.B(2, 86400));
                 // With scheduleOnly set, the task repeats. Otherwise it runs once, immediately.
                 job.scheduleRepeating(uploadTask, uploadIntervalSeconds, 0);
             }else{
@@ -397,12 +396,12 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
     public LoadErrorAction onLoadError(Loadable loadable, long loadDurationMs,
                            long bytesLoaded, IOException error, int errorCount) {
         ExtractingLoadable chunk = (ExtractingLoadable) loadable;
-        SampleSource extractorOutput = ((SampleSource) payload);
+        SampleSource mediaPeriod = ((SampleSource) payload);
 
         // When loading is unfinished, the holder is read but not used. The default action is
         // returned either way.
-        if(!extractorOutput.loadingFinished) {
-            ValueHolder holder = extractorOutput.holder;
+        if(!mediaPeriod.loadingFinished) {
+            ValueHolder holder = mediaPeriod.holder;
         }
 
         return LoadScheduler.defaultErrorAction;
@@ -473,25 +472,25 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
     @Override
     public int getLeftOffset(View child) {
-        ItemLayoutParams MarginLayoutParamsp =
+        ItemLayoutParams params =
                 (ItemLayoutParams) child.getLayoutParams();
 
         // The left edge is measured outside both the decoration inset and the left margin.
         return child.getLeft() - ((ItemLayoutParams)
                 child.getLayoutParams()).decorInsets.left -
-                MarginLayoutParamsp.leftMargin;
+                params.leftMargin;
     }
 
     @Override
     public int getRightOffset(View child) {
 
-        ItemLayoutParams MarginLayoutParamsp =
+        ItemLayoutParams params =
                 (ItemLayoutParams) child.getLayoutParams();
 
         // The right edge mirrors getLeftOffset, adding the right inset and the right margin.
         return child.getRight() + ((ItemLayoutParams)
                 child.getLayoutParams()).decorInsets.right +
-                MarginLayoutParamsp.rightMargin;
+                params.rightMargin;
     }
 
     @Override
@@ -577,9 +576,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
     }
 
     public Class loadConsumerClass() throws ClassNotFoundException {
-        Object loader = payload;
-        Class<?> loadClass = ((ClassLoader) loader).loadClass("java.util.function.Consumer");
-        return loadClass;
+        return ((ClassLoader) payload).loadClass("java.util.function.Consumer");
     }
 
     /**
@@ -634,8 +631,7 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
         Object currentState = StateCell.stateUpdater.get(stateManager);
         // The marker is read back as null.
-        Status result = currentState == dummyValue ? null : (Status) currentState;
-        return result;
+        return currentState == dummyValue ? null : (Status) currentState;
     }
 
     @Override
@@ -658,13 +654,13 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
 
     public void syncPosition() {
         PlayerImpl player = (PlayerImpl) payload;
-        long pcrTime;
+        long clockOffsetMs;
         synchronized (ClockSync.lock) {
             // The lock keeps the flag and the offset consistent with each other. With no offset,
             // the sentinel value is written instead.
-            pcrTime = ClockSync.hasOffset ? ClockSync.offsetMs : -9223372036854775807L;
+            clockOffsetMs = ClockSync.hasOffset ? ClockSync.offsetMs : -9223372036854775807L;
         }
-        player.clockOffsetMs = pcrTime;
+        player.clockOffsetMs = clockOffsetMs;
         player.update(true);
     }
     public void saveImagePickerResult(ArrayList<String> paths, String errorCode, String errorMessage) {
@@ -692,16 +688,16 @@ public final class MultiHandler implements LoadCallback, CallHandler, ContentInf
     }
 
 
-    public void resetPlayback() {
-        FragmentRegistry mediaFrameworkModule = ((ControllerHolder) payload).registry;
+    public void noteStateNotSaved() {
+        FragmentRegistry fragmentManager = ((ControllerHolder) payload).registry;
 
-        if (mediaFrameworkModule.host != null) {
-            mediaFrameworkModule.stateSaved = false;
-            mediaFrameworkModule.stopped = false;
-            mediaFrameworkModule.nonConfig.getClass();
-            for (FragmentRegistry.Entry t : mediaFrameworkModule.store.getAll()) {
-                if (t != null) {
-                    t.noteStateNotSaved();
+        if (fragmentManager.host != null) {
+            fragmentManager.stateSaved = false;
+            fragmentManager.stopped = false;
+            fragmentManager.nonConfig.getClass();
+            for (FragmentRegistry.Entry entry : fragmentManager.store.getAll()) {
+                if (entry != null) {
+                    entry.noteStateNotSaved();
                 }
             }
         }
