@@ -140,12 +140,12 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public long A(final long minimumFrequencyMs) {
+    public long A(final long periodDurationUs) {
         return 1;
     }
 
     @Override
-    public long B(final long timeFromUnixEpochInMillis, final long timeForDateInMillis) {
+    public long B(final long periodDurationUs, final long nowUnixTimeUs) {
         return 1;
     }
 
@@ -162,8 +162,8 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public void D(final r.l_2 menuItemImpl,
-                   final r.n_2 listener) {
+    public void D(final r.l_2 menu,
+                   final r.n_2 item) {
         final r.f_2 cm = (r.f_2) delegate;
 
         // A null token clears every pending callback and message on this handler, not only this
@@ -173,7 +173,7 @@ public final class CompositeBridge implements J0.k_2,
         final ArrayList<r.e_2> items = cm.h;
         int i;
         for (i = 0; i < items.size(); i++) {
-            if (menuItemImpl == items.get(i).b) {
+            if (menu == items.get(i).b) {
                 break;
             }
         }
@@ -186,12 +186,12 @@ public final class CompositeBridge implements J0.k_2,
         // The last item has no successor, so the runnable receives null.
         final r.e_2 nextInfo = nextIndex < items.size() ? items.get(nextIndex) : null;
 
-        final A3.g_2 runnable = new A3.g_2(this, nextInfo, listener, menuItemImpl, 4);
+        final A3.g_2 runnable = new A3.g_2(this, nextInfo, item, menu, 4);
         // Run the hover handling 200 ms later, tagged with the menu so it can be cancelled.
         final long time = SystemClock.uptimeMillis() + 200;
-        // postAtTime takes an uptimeMillis-based time; the menu item is the token that d() cancels
+        // postAtTime takes an uptimeMillis-based time; the menu is the token that d() cancels
         // by.
-        cm.f.postAtTime(runnable, menuItemImpl, time);
+        cm.f.postAtTime(runnable, menu, time);
     }
 
     /**
@@ -261,14 +261,14 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     /**
-     * An A_2 notification while v is false is not stored: A0.x_2.g runs instead. Anything else,
+     * An A_2 error while v is false is not stored: A0.x_2.g runs instead. Anything else,
      * null included, replaces l.
      */
-    public void setPendingState(final A0.z_2 mediaNotification) {
-        if(mediaNotification instanceof A0.A_2 && !((A0.x_2)delegate).v) {
+    public void setPendingState(final A0.z_2 error) {
+        if(error instanceof A0.A_2 && !((A0.x_2)delegate).v) {
             A0.x_2.g((A0.x_2)delegate);
         } else {
-            ((A0.x_2)delegate).l = mediaNotification;
+            ((A0.x_2)delegate).l = error;
         }
     }
 
@@ -276,17 +276,17 @@ public final class CompositeBridge implements J0.k_2,
      * Three passes in order: stop entries no longer selected, copy track.a and track.b into
      * matching chunks, then settle n, m and o.
      */
-    public void onTracksSelected(final long notificationElapsedTime, final j2.I_2 builderImportance) {
-        final ArrayList<String> importantNotifications = new ArrayList<>(builderImportance.size());
-        for(int p = 0; p < builderImportance.size(); p++) {
+    public void onTracksSelected(final long startTimeMs, final j2.I_2 trackTimings) {
+        final ArrayList<String> trackPaths = new ArrayList<>(trackTimings.size());
+        for(int p = 0; p < trackTimings.size(); p++) {
             // Selection is compared by URI path only, so URIs differing just in scheme, host or
             // query count as the same here.
-            importantNotifications.add(((A0.L_2)builderImportance.get(p)).c.getPath());
+            trackPaths.add(((A0.L_2)trackTimings.get(p)).c.getPath());
         }
 
         for(int g = 0; g < ((A0.x_2)delegate).f.size(); g++) {
             String filePath = ((A0.u_2)((A0.x_2)delegate).f.get(g)).b.b.b.getPath();
-            if(!importantNotifications.contains(filePath)) {
+            if(!trackPaths.contains(filePath)) {
                 ((A0.B_2)((A0.x_2)delegate).g.b).m = false;
                 ((A0.B_2)((A0.x_2)delegate).g.b).v();
 
@@ -301,18 +301,18 @@ public final class CompositeBridge implements J0.k_2,
             }
         }
 
-        for(int p = 0; p < builderImportance.size(); p++) {
-            A0.L_2 track = (A0.L_2)builderImportance.get(p);
+        for(int p = 0; p < trackTimings.size(); p++) {
+            A0.L_2 track = (A0.L_2)trackTimings.get(p);
 
-            A0.x_2 previous = (A0.x_2)delegate;
+            A0.x_2 chunkSource = (A0.x_2)delegate;
             final Uri url = track.c;
             A0.g_2 chunk = null;
 
-            for(int p_ = 0; p_ < previous.e.size(); p_++) {
+            for(int j = 0; j < chunkSource.e.size(); j++) {
                 // Unlike the first pass this compares whole URIs and skips entries whose d is set;
                 // the first match wins.
-                if(!((A0.v_2)previous.e.get(p_)).d && ((A0.v_2)previous.e.get(p_)).a.b.b.b.equals(url)) {
-                    chunk = ((A0.v_2)previous.e.get(p_)).a.b;
+                if(!((A0.v_2)chunkSource.e.get(j)).d && ((A0.v_2)chunkSource.e.get(j)).a.b.b.b.equals(url)) {
+                    chunk = ((A0.v_2)chunkSource.e.get(j)).a.b;
                     break;
                 }
             }
@@ -334,7 +334,7 @@ public final class CompositeBridge implements J0.k_2,
                 // If the first pass cleared n and m while h() held, both hold the unset value and
                 // compare equal, so this branch runs for every matched chunk.
                 if(((A0.x_2)delegate).h() && ((A0.x_2)delegate).n == ((A0.x_2)delegate).m) {
-                    chunk.k = notificationElapsedTime;
+                    chunk.k = startTimeMs;
                     chunk.l = startMs;
                 }
             }
@@ -444,41 +444,40 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public long b(long durationMs) {
+    public long b(long segmentNum) {
         return 0;
     }
 
     @Override
-    public long c(long mediaTime, long offset) {
+    public long c(long timeUs, long periodDurationUs) {
         return 0;
     }
 
     @Override
-    public void d(final r.l_2 menuItemImpl,
-                    final r.n_2 listener) {
-        ((r.f_2)delegate).f.removeCallbacksAndMessages(menuItemImpl);
+    public void d(final r.l_2 menu,
+                    final r.n_2 item) {
+        ((r.f_2)delegate).f.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public long e(long timeMs, long mediaTimeUs) {
-        return mediaTimeUs;
+    public long e(long segmentNum, long periodDurationUs) {
+        return periodDurationUs;
     }
 
     @Override
-    public void f(final String name, B4.d_2 callToken) {
-        ((t4.j_2)delegate).j(name, callToken, null);
+    public void f(final String name, B4.d_2 handler) {
+        ((t4.j_2)delegate).j(name, handler, null);
     }
 
     @Override
     public O_2 g() {
-        final O_2 result = ((t4.j_2)delegate).b(new B4.l_2());
-        return result;
+        return ((t4.j_2)delegate).b(new B4.l_2());
     }
 
     @Override
     public J0.j_2 h(final J0.m chunk,
-                              final long loadTaskId, long loadDurationMs, final IOException exception,
-                              final int bindFailedCount) {
+                              final long elapsedRealtimeMs, long loadDurationMs, final IOException exception,
+                              final int errorCount) {
         final A0.g_2 chunk_ = (A0.g_2)chunk;
 
         A0.x_2 chunkSource = (A0.x_2)delegate;
@@ -514,9 +513,9 @@ public final class CompositeBridge implements J0.k_2,
 
     @Override
     public void j(final String name,
-                         B4.d_2 callToken,
-                         final O_2 reply) {
-        ((t4.j_2)delegate).j(name, callToken, reply);
+                         B4.d_2 handler,
+                         final O_2 taskQueue) {
+        ((t4.j_2)delegate).j(name, handler, taskQueue);
     }
 
     /**
@@ -537,7 +536,7 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public long l(long mediaTimeUs, long mediaTimeMs) {
+    public long l(long periodDurationUs, long nowUnixTimeUs) {
         return 0;
     }
 
@@ -815,7 +814,6 @@ public final class CompositeBridge implements J0.k_2,
     public void onSuccess(final Object pushToken) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)pushToken, "pushToken");
         Log.i(" ANDROID_XDT_PUSH | ", "成功: token -> ".concat((String)pushToken));
-        final int errCode = MainActivity.DEFAULT_CODE;
         final MainActivity ma = ((HonorPush)delegate).mainActivity;
         if (ma == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ma");
@@ -825,13 +823,13 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public long p(long timeUs, long timeoutUs) {
+    public long p(long periodDurationUs, long nowUnixTimeUs) {
         // Returns the same value this class stores for an unset time, Long.MIN_VALUE + 1.
         return -9223372036854775807L;
     }
 
     @Override
-    public s0.j_2 q(long holderAdded) {
+    public s0.j_2 q(long segmentNum) {
         // Returns the delegate whatever the argument.
         return ((s0.j_2)delegate);
     }
@@ -877,13 +875,12 @@ public final class CompositeBridge implements J0.k_2,
     @Override
     public void v(final String name,
                            final ByteBuffer buffer) {
-        final B4.e_2 replyCallback = null;
-        ((t4.j_2)delegate).m(name, buffer, replyCallback);
+        ((t4.j_2)delegate).m(name, buffer, null);
     }
 
     @Override
     public void w(final J0.m chunk,
-                               final long loadTaskId, long loadDurationMs, final boolean released) {
+                               final long elapsedRealtimeMs, long loadDurationMs, final boolean released) {
         final A0.g_2 chunk_ = (A0.g_2)chunk;
     }
 
@@ -893,8 +890,8 @@ public final class CompositeBridge implements J0.k_2,
     }
 
     @Override
-    public void y(final boolean isActive) {
-        ((B4.p_2)delegate).c(isActive);
+    public void y(final boolean granted) {
+        ((B4.p_2)delegate).c(granted);
     }
 
     /**
