@@ -363,8 +363,8 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
     /**
      * Maps a row number to its slot; minY maps to 0.
      */
-    public int toIndex(int sampleNumber) {
-        return sampleNumber - ((Bounds) delegate).minY;
+    public int toIndex(int row) {
+        return row - ((Bounds) delegate).minY;
     }
 
     /**
@@ -421,13 +421,12 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 pendingResult = BundleHelper.getParcelable(pendingResults, key, ResultData.class);
             } else {
-                Class<ResultData> resultClass = ResultData.class;
                 pendingResult = pendingResults.getParcelable(key);
-                if (!resultClass.isInstance(pendingResult)) {
+                if (!ResultData.class.isInstance(pendingResult)) {
                     pendingResult = null;
                 }
             }
-            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultData) pendingResult);
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResult);
             pendingResults.remove(key);
         }
         if (registry.keyToLifecycle.get(key) != null) {
@@ -513,18 +512,18 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
     }
 
     @Override
-    public void handleMessage(ByteBuffer byteBuffer, ReplyCallback message) throws IOException {
+    public void handleMessage(ByteBuffer message, ReplyCallback reply) throws IOException {
         CallChannel channel = (CallChannel) context;
-        IncomingCall methodCall = channel.codec.decodeCall(byteBuffer);
+        IncomingCall methodCall = channel.codec.decodeCall(message);
         try {
             ((CallHandler) delegate).onMethodCall(methodCall,
-                    new ResultAdapter(this, 2, message));
+                    new ResultAdapter(this, 2, reply));
         } catch (RuntimeException e) {
             Log.e("MethodChannel#" + channel.name, "Failed to handle method call", e);
             String errorMessage = e.getMessage();
             String stackTrace = Log.getStackTraceString(e);
 
-            message.reply(channel.codec.encodeError(errorMessage, stackTrace));
+            reply.reply(channel.codec.encodeError(errorMessage, stackTrace));
         }
     }
 
@@ -701,27 +700,27 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
      * Looks at the exact slot, then up to 4 slots on each side, nearer first and lower first; null
      * when all are empty.
      */
-    public CodeUnit findNearest(int timestampUs) {
-        CodeUnit[] locations = (CodeUnit[]) context;
+    public CodeUnit findNearest(int row) {
+        CodeUnit[] codeUnits = (CodeUnit[]) context;
         // Throws when the index falls outside the array, because only the neighbour lookups are
         // range checked.
-        CodeUnit location = locations[toIndex(timestampUs)];
-        if (location != null) {
-            return location;
+        CodeUnit codeUnit = codeUnits[toIndex(row)];
+        if (codeUnit != null) {
+            return codeUnit;
         }
         for (int distance = 1; distance < 5; distance++) {
-            int before = toIndex(timestampUs) - distance;
+            int before = toIndex(row) - distance;
             if (before >= 0) {
-                CodeUnit location1 = locations[before];
-                if (location1 != null) {
-                    return location1;
+                CodeUnit previous = codeUnits[before];
+                if (previous != null) {
+                    return previous;
                 }
             }
-            int after = toIndex(timestampUs) + distance;
-            if (after < locations.length) {
-                CodeUnit location2 = locations[after];
-                if (location2 != null) {
-                    return location2;
+            int after = toIndex(row) + distance;
+            if (after < codeUnits.length) {
+                CodeUnit next = codeUnits[after];
+                if (next != null) {
+                    return next;
                 }
             }
         }
