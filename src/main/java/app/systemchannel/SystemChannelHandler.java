@@ -144,9 +144,9 @@ public final class SystemChannelHandler
      * Mode 21 gets a CapacityBuffer; every other mode gets a CompositeBridge, which the header
      * methods depend on.
      */
-    public SystemChannelHandler(int i) {
-        this.mode = i;
-        switch (i) {
+    public SystemChannelHandler(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 21:
                 this.target = new CapacityBuffer(16);
                 return;
@@ -158,16 +158,16 @@ public final class SystemChannelHandler
 
     /**
      * This delegates to this(1) so that `target` is a CompositeBridge, which addEntry needs. CSeq
-     * is sent as the decimal form of `i` (7 gives "7"), and Session is added only when it is
+     * is sent as the decimal form of `cSeq` (7 gives "7"), and Session is added only when it is
      * non-null.
      */
-    public SystemChannelHandler(int i, String str, String str2) {
+    public SystemChannelHandler(int cSeq, String userAgent, String session) {
         this(1);
         this.mode = 1;
-        addEntry("User-Agent", str);
-        addEntry("CSeq", String.valueOf(i));
-        if (str2 != null) {
-            addEntry("Session", str2);
+        addEntry("User-Agent", userAgent);
+        addEntry("CSeq", String.valueOf(cSeq));
+        if (session != null) {
+            addEntry("Session", session);
         }
     }
 
@@ -231,18 +231,18 @@ public final class SystemChannelHandler
      * value throws NullPointerException at trim, before the entry check runs. `target` must be a
      * CompositeBridge.
      */
-    public void addEntry(String str, String str2) {
-        String name = HeaderNames.canonicalize(str.trim());
-        String trim = str2.trim();
+    public void addEntry(String headerName, String headerValue) {
+        String name = HeaderNames.canonicalize(headerName.trim());
+        String value = headerValue.trim();
         CompositeBridge compositeBridge = (CompositeBridge) this.target;
         compositeBridge.getClass();
-        EntryChecks.checkEntryNotNull(name, trim);
+        EntryChecks.checkEntryNotNull(name, value);
         Collection collection = (Collection) ((MultimapStore) compositeBridge.delegate).get(name);
         if (collection == null) {
             collection = new ArrayList();
             ((MultimapStore) compositeBridge.delegate).put(name, collection);
         }
-        collection.add(trim);
+        collection.add(value);
     }
 
     /**
@@ -335,37 +335,37 @@ public final class SystemChannelHandler
     }
 
     /**
-     * `dArr` must hold at least 16 entries: a 4x4 matrix whose entries 12 and 13 are the x and y
-     * translation and entry 15 is the divisor. `z` is true only when entries 3 and 7 are zero and
+     * `matrix` must hold at least 16 entries: a 4x4 matrix whose entries 12 and 13 are the x and y
+     * translation and entry 15 is the divisor. `affine` is true only when entries 3 and 7 are zero and
      * entry 15 is one. A zero entry 15 gives infinite or NaN bounds.
      */
-    public void updateTransformedBounds(double width, double height, double[] dArr) {
+    public void updateTransformedBounds(double width, double height, double[] matrix) {
         h_2 inputPlugin = (h_2) this.target;
         inputPlugin.getClass();
-        double[] dArr2 = new double[4];
-        boolean z = dArr[3] == 0.0d
-                && dArr[7] == 0.0d
-                && dArr[15] == 1.0d;
+        double[] bounds = new double[4];
+        boolean affine = matrix[3] == 0.0d
+                && matrix[7] == 0.0d
+                && matrix[15] == 1.0d;
         // The bounds start as the transformed origin (min x, max x, min y, max y); the other three
         // corners of the width by height box are then added.
-        dArr2[0] = dArr[12] / dArr[15];
-        dArr2[1] = dArr[12] / dArr[15];
-        dArr2[2] = dArr[13] / dArr[15];
-        dArr2[3] = dArr[13] / dArr[15];
-        BoundsTracker tracker = new BoundsTracker(z, dArr, dArr2);
+        bounds[0] = matrix[12] / matrix[15];
+        bounds[1] = matrix[12] / matrix[15];
+        bounds[2] = matrix[13] / matrix[15];
+        bounds[3] = matrix[13] / matrix[15];
+        BoundsTracker tracker = new BoundsTracker(affine, matrix, bounds);
         tracker.include(width, 0.0d);
         tracker.include(width, height);
         tracker.include(0.0d, height);
         // The bounds are converted from logical units to pixels. Left and top are truncated and
         // right and bottom are rounded up, so the rect covers every partial pixel. Example at
         // density 2.0: x from 10.3 to 50.2 gives left 20 and right 101.
-        float f =
+        float density =
                 inputPlugin.a.getContext().getResources().getDisplayMetrics().density;
         inputPlugin.l = new Rect(
-                (int) (dArr2[0] * ((double) f)),
-                (int) (dArr2[2] * ((double) f)),
-                (int) Math.ceil(dArr2[1] * ((double) f)),
-                (int) Math.ceil(dArr2[3] * ((double) f)));
+                (int) (bounds[0] * density),
+                (int) (bounds[2] * density),
+                (int) Math.ceil(bounds[1] * density),
+                (int) Math.ceil(bounds[3] * density));
     }
 
     @Override
@@ -637,9 +637,9 @@ public final class SystemChannelHandler
                                 try {
                                     // Only sound type 1 plays an effect. Other recognized types
                                     // still get a success reply but play nothing.
-                                    int canScale = PlatformValues.canScale((String) obj);
+                                    int soundType = PlatformValues.decodeSoundType((String) obj);
                                     PlatformDelegate soundDelegate = (PlatformDelegate) ((n_2) timerRegistry.messageHandler).a;
-                                    if (canScale == 1) {
+                                    if (soundType == 1) {
                                         ((HostActivity) soundDelegate.activity).getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                                     } else {
                                         soundDelegate.getClass();
@@ -652,7 +652,7 @@ public final class SystemChannelHandler
                                 }
                             case 1:
                                 try {
-                                    ((n_2) timerRegistry.messageHandler).m(PlatformValues.getQueue((String) obj));
+                                    ((n_2) timerRegistry.messageHandler).m(PlatformValues.decodeHapticType((String) obj));
                                     ((MethodResult) sendCallback).success(null);
                                     return;
                                 } catch (NoSuchFieldException e3) {
