@@ -391,23 +391,21 @@ public final class PushTask implements Runnable {
                 serviceClient.startService(serviceClient.createServiceIntent());
                 AppInfoHolder infoHolder = AppInfoHolder.getInstance(PushClient.context);
                 Context holderContext = (Context) infoHolder.context;
-                boolean equals = TextUtils.equals(PackageUtil.getVersionName(holderContext, holderContext.getPackageName()), ((AppInfo) infoHolder.appInfo).versionName);
+                boolean versionUnchanged = TextUtils.equals(PackageUtil.getVersionName(holderContext, holderContext.getPackageName()), ((AppInfo) infoHolder.appInfo).versionName);
                 ActionType notification = ActionType.Notification;
                 // A client_info_update is sent only when the installed version name differs from
                 // the stored one.
-                if (!equals) {
+                if (!versionUnchanged) {
                     NotificationMessage updateMessage = new NotificationMessage();
                     AppInfo appInfo = (AppInfo) AppInfoHolder.getInstance(PushClient.context).appInfo;
                     updateMessage.appId = appInfo.appId;
                     updateMessage.type = "client_info_update";
                     updateMessage.id = w0_2.c();
                     updateMessage.extra = new HashMap();
-                    Map map = updateMessage.extra;
                     Context nameContext = PushClient.context;
-                    map.put("app_version", PackageUtil.getVersionName(nameContext, nameContext.getPackageName()));
-                    Map map2 = updateMessage.extra;
+                    updateMessage.extra.put("app_version", PackageUtil.getVersionName(nameContext, nameContext.getPackageName()));
                     Context codeContext = PushClient.context;
-                    map2.put("app_version_code", Integer.toString(PackageUtil.getVersionCode(codeContext, codeContext.getPackageName())));
+                    updateMessage.extra.put("app_version_code", Integer.toString(PackageUtil.getVersionCode(codeContext, codeContext.getPackageName())));
                     updateMessage.extra.put("push_sdk_vn", "6_0_1-C");
                     updateMessage.extra.put("push_sdk_vc", Integer.toString(60001));
                     AppInfo currentInfo = (AppInfo) AppInfoHolder.getInstance(PushClient.context).appInfo;

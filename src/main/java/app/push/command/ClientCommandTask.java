@@ -283,13 +283,12 @@ public final class ClientCommandTask extends PushTask2
                     PushClientManager.getInstance().sendCommand(reporteventcommand);
                 } else
                 {
-                    long l3 = undomsgcommand.notifyId;
                     PushClientManager.getInstance().getClass();
-                    long l4 = PrefsHelper.getInstance().getLong("com.vivo.push.notify_key", -1L);
-                    if(l4 == l3)
+                    long shownNotifyId = PrefsHelper.getInstance().getLong("com.vivo.push.notify_key", -1L);
+                    if(shownNotifyId == notifyId)
                     {
-                        PushLog.info("NotifyManager", "undo showed message ".concat(String.valueOf(l3)));
-                        PushLog.toastInfo(context1, "\u56de\u6536\u5df2\u5c55\u793a\u7684\u901a\u77e5\uff1a ".concat(String.valueOf(l3)));
+                        PushLog.info("NotifyManager", "undo showed message ".concat(String.valueOf(notifyId)));
+                        PushLog.toastInfo(context1, "\u56de\u6536\u5df2\u5c55\u793a\u7684\u901a\u77e5\uff1a ".concat(String.valueOf(notifyId)));
                         NotifyHelper.init(context1);
                         NotificationManager notificationmanager = NotifyHelper.notificationManager;
                         if(notificationmanager != null)
@@ -298,8 +297,8 @@ public final class ClientCommandTask extends PushTask2
                             undone = false;
                     } else
                     {
-                        PushLog.info("NotifyManager", "current showing message id " + l4 + " not match " + l3);
-                        PushLog.toastInfo(context1, "\u4e0e\u5df2\u5c55\u793a\u7684\u901a\u77e5" + l4 + "\u4e0e\u5f85\u56de\u6536\u7684\u901a\u77e5" + l3 + "\u4e0d\u5339\u914d");
+                        PushLog.info("NotifyManager", "current showing message id " + shownNotifyId + " not match " + notifyId);
+                        PushLog.toastInfo(context1, "\u4e0e\u5df2\u5c55\u793a\u7684\u901a\u77e5" + shownNotifyId + "\u4e0e\u5f85\u56de\u6536\u7684\u901a\u77e5" + notifyId + "\u4e0d\u5339\u914d");
                         undone = false;
                     }
                     PushLog.info("OnUndoMsgTask", "undo message " + undomsgcommand.notifyId + ", " + undone);
@@ -680,8 +679,7 @@ public final class ClientCommandTask extends PushTask2
                 }
                 PushClientManager.getInstance().getClass();
                 PublicKey publickey = SignatureUtils.getPublicKey(context1);
-                MessageTarget message1 = messagecommand.message;
-                if(!verifySignature(publickey, message1 == null ? null : message1.getSignContent(), messagecommand.signature))
+                if(!verifySignature(publickey, message == null ? null : message.getSignContent(), messagecommand.signature))
                 {
                     verifyResult = 1021;
                 } else
@@ -746,17 +744,17 @@ public final class ClientCommandTask extends PushTask2
     public final boolean verifySignature(PublicKey key, String content, String signature)
     {
         PushClientManager pushclientmanager = PushClientManager.getInstance();
-        boolean flag;
+        boolean supported;
         if(pushclientmanager.context == null)
         {
             PushLog.info("PushClientManager", "support:context is null");
-            flag = false;
+            supported = false;
         } else
         {
-            flag = pushclientmanager.isSupported();
-            pushclientmanager.supported = flag;
+            supported = pushclientmanager.isSupported();
+            pushclientmanager.supported = supported;
         }
-        if(!flag)
+        if(!supported)
         {
             PushLog.info("OnVerifyCallBackCommand", "vertify is not support , vertify is ignore");
             return true;
@@ -777,11 +775,11 @@ public final class ClientCommandTask extends PushTask2
             {
                 PushLog.info("OnVerifyCallBackCommand", content.hashCode() + " = " + signature);
                 byte bytes[] = content.getBytes("UTF-8");
-                byte digest[] = Base64.decode(signature, Base64.NO_WRAP);
-                Signature signature1 = Signature.getInstance("MD5withRSA");
-                signature1.initVerify(key);
-                signature1.update(bytes);
-                if(signature1.verify(digest))
+                byte signatureBytes[] = Base64.decode(signature, Base64.NO_WRAP);
+                Signature verifier = Signature.getInstance("MD5withRSA");
+                verifier.initVerify(key);
+                verifier.update(bytes);
+                if(verifier.verify(signatureBytes))
                 {
                     PushLog.info("OnVerifyCallBackCommand", "vertify id is success");
                     return true;
