@@ -2,5 +2,5 @@
 package I0;
 
 public interface p_2 {
-    j2.a0_2 b(int rendererIndex, h0.Q_2 group, int[] formatSupport);
+    com.google.common.collect.ImmutableList<Object> b(int rendererIndex, h0.Q_2 group, int[] formatSupport);
 }

@@ -276,7 +276,7 @@ public final class CompositeBridge implements J0.k_2,
      * Three passes in order: stop entries no longer selected, copy track.a and track.b into
      * matching chunks, then settle n, m and o.
      */
-    public void onTracksSelected(final long startTimeMs, final j2.I_2 trackTimings) {
+    public void onTracksSelected(final long startTimeMs, final com.google.common.collect.ImmutableList trackTimings) {
         final ArrayList<String> trackPaths = new ArrayList<>(trackTimings.size());
         for(int p = 0; p < trackTimings.size(); p++) {
             // Selection is compared by URI path only, so URIs differing just in scheme, host or

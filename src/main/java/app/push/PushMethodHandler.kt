@@ -20,6 +20,7 @@ import android.view.View
 import android.view.inputmethod.InputConnection
 import android.webkit.WebStorage
 
+import com.google.common.collect.ImmutableList
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -32,8 +33,6 @@ import com.zendalio.proc.R
 import app.core.S_2
 import app.core.MultiHandler
 import core.PushManager
-
-import j2.a0_2
 
 import share.WxShare
 
@@ -48,7 +47,7 @@ import org.json.JSONObject
  * 用于支持实现 MethodChannel.MethodCallHandler 方法，处理flutter侧方法调用
  */
 class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B4.c_2, I0.p_2, B4.b_2, O4.b_2,
-    N0.g_2, B4.o_2, i2.e_2, k0.c_2, k0.h_2 {
+    N0.g_2, B4.o_2, com.google.common.base.Function<Any?, Any?>, k0.c_2, k0.h_2 {
 
     /**
      * These constructors fix kind at 26 and 28. The first stores data as target and ignores its
@@ -447,7 +446,7 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                     extractor.b(sample)
                 }
             }
-            else -> (target as j2.F_2).a(item)
+            else -> (target as ImmutableList.Builder<Any>).add(item)
         }
     }
 
@@ -586,13 +585,13 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
         return k0.t_2.j(positionInput * seeker.e / 1000000L, 0L, seeker.j - 1L)
     }
 
-    override fun b(i: Int, q: h0.Q_2, iArr: IntArray): a0_2 {
+    override fun b(i: Int, q: h0.Q_2, iArr: IntArray): ImmutableList<Any> {
 
-        val builder = j2.I_2.m()
+        val builder = ImmutableList.builder<Any>()
         for (s in 0 .. q.a - 1) {
-            builder.a(I0.h_2(i, q, s, target as I0.k_2, iArr[s]))
+            builder.add(I0.h_2(i, q, s, target as I0.k_2, iArr[s]))
         }
-        return builder.f()
+        return builder.build()
     }
 
     override fun c(listener: Any?) {
