@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import com.google.gson.internal.ObjectConstructor;
-import reflection.ReflectionSupport;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 public class ConstructorFactory implements ObjectConstructor {
     public final Constructor<?> constructor;
@@ -19,7 +19,7 @@ public class ConstructorFactory implements ObjectConstructor {
         try {
             return constructor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describe(constructor)
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor)
                     + "' with no args", e instanceof InvocationTargetException ? e.getCause() : e);
         }
     }

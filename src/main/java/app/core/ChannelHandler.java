@@ -33,7 +33,6 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import access.Accessor;
 import adapters.ResultAdapter;
 import adapters.TypeBoundFactory;
 import barcode.Bounds;
@@ -48,6 +47,7 @@ import compat.BundleHelper;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
+import compat.RecordHelper;
 import construct.TypeUtils;
 import datasource.ContextDataProvider;
 import datasource.DataProvider;
@@ -71,7 +71,7 @@ import playlist.MasterPlaylist;
 import playlist.MediaPlaylist;
 import playlist.ParserFactory;
 import playlist.PlaylistParser;
-import reflection.ReflectionSupport;
+import reflect.ReflectionHelper;
 import results.ResultRegistry;
 import samples.SampleBuffer;
 import tasks.WrappedRunnable;
@@ -623,13 +623,13 @@ public class ChannelHandler implements BinaryHandler, Flow, SourceFactory, Posit
                     } catch (NoSuchMethodException e) {
                         break noConstructor;
                     }
-                    Accessor accessor = ReflectionSupport.accessor;
+                    RecordHelper recordHelper = ReflectionHelper.recordHelper;
                     String error;
                     try {
                         constructor.setAccessible(true);
                         error = null;
                     } catch (Exception exception) {
-                        error = "Failed making constructor '" + ReflectionSupport.describe(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + exception.getMessage();
+                        error = "Failed making constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + exception.getMessage();
                     }
                     if (error != null) {
                         defaultFactory = new FailingFactory(error);
