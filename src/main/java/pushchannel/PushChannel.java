@@ -17,21 +17,21 @@ public interface PushChannel {
     void init(Context context, MainActivity ma);
 
     default void setBadge(int count, Context context) {
-        a_2.t(count, context);
+        a_2.setBadge(count, context);
     }
 
     /**
      * Clears the notification whose id is count.
      */
     default void clearBadge(int count, Context context) {
-        a_2.e(count, context);
+        a_2.cancelNotification(count, context);
     }
 
     /**
      * Clears all notifications.
      */
     default void disable(Context context) {
-        a_2.f(context);
+        a_2.cancelAllNotifications(context);
     }
 
     default void openStore(MainActivity ma) {

@@ -237,19 +237,19 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                                 bitmap = decoded
                             }
                             ExifInterface.ORIENTATION_ROTATE_90 -> {
-                                bitmap = android.support.v4.media.a_2.s(decoded, 90F)
+                                bitmap = android.support.v4.media.a_2.rotate(decoded, 90F)
                             }
                             ExifInterface.ORIENTATION_ROTATE_180 -> {
-                                bitmap = android.support.v4.media.a_2.s(decoded, 180F)
+                                bitmap = android.support.v4.media.a_2.rotate(decoded, 180F)
                             }
                             ExifInterface.ORIENTATION_ROTATE_270 -> {
-                                bitmap = android.support.v4.media.a_2.s(decoded, 270F)
+                                bitmap = android.support.v4.media.a_2.rotate(decoded, 270F)
                             }
                             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> {
-                                bitmap = android.support.v4.media.a_2.m(decoded, true, false)
+                                bitmap = android.support.v4.media.a_2.flip(decoded, true, false)
                             }
                             ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
-                                bitmap = android.support.v4.media.a_2.m(decoded, false, true)
+                                bitmap = android.support.v4.media.a_2.flip(decoded, false, true)
                             }
                         }
                         var filePath: String
@@ -482,11 +482,11 @@ class PushMethodHandler(@JvmField val target: Any?, @JvmField val kind: Int) : B
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        android.support.v4.media.a_2.j(N4.a_2(code, message, details))
+                        android.support.v4.media.a_2.failure(N4.a_2(code, message, details))
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
                     }
                 } else {
-                    android.support.v4.media.a_2.j(v3.c_2.i("dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference"))
+                    android.support.v4.media.a_2.failure(v3.c_2.i("dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference"))
                     Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
                 }
             }

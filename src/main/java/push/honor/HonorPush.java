@@ -24,12 +24,12 @@ public final class HonorPush extends HonorMessageService implements PushChannel 
 
     @Override
     public void setBadge(int count, Context context) {
-        a_2.t(count, context);
+        a_2.setBadge(count, context);
     }
 
     @Override
     public void clearBadge(int count, Context context) {
-        a_2.e(count, context);
+        a_2.cancelNotification(count, context);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class HonorPush extends HonorMessageService implements PushChannel 
 
     @Override
     public void disable(Context context) {
-        a_2.f(context);
+        a_2.cancelAllNotifications(context);
     }
 
     @Override

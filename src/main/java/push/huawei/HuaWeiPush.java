@@ -52,7 +52,7 @@ public final class HuaWeiPush extends HmsMessageService implements PushChannel {
 
     @Override
     public void clearBadge(int count, Context context) {
-        a_2.e(count, context);
+        a_2.cancelNotification(count, context);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class HuaWeiPush extends HmsMessageService implements PushChannel {
 
     @Override
     public void disable(Context context) {
-        a_2.f(context);
+        a_2.cancelAllNotifications(context);
     }
 
 

@@ -43,12 +43,12 @@ public final class VivoPush extends BroadcastReceiver implements PushChannel, Pu
 
     @Override
     public void setBadge(int count, Context context) {
-        a_2.t(count, context);
+        a_2.setBadge(count, context);
     }
 
     @Override
     public void clearBadge(int count, Context context) {
-        a_2.e(count, context);
+        a_2.cancelNotification(count, context);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class VivoPush extends BroadcastReceiver implements PushChannel, Pu
 
     @Override
     public void disable(Context context) {
-        a_2.f(context);
+        a_2.cancelAllNotifications(context);
     }
 
     @Override

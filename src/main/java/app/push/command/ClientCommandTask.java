@@ -117,7 +117,7 @@ public final class ClientCommandTask extends PushTask2
         if(TextUtils.isEmpty(notifyreceivedcommand.signContent))
         {
             NotifyItem notifyitem3 = notifyreceivedcommand.notifyItem;
-            signContent = notifyitem3 == null ? null : android.support.v4.media.a_2.c(notifyitem3);
+            signContent = notifyitem3 == null ? null : android.support.v4.media.a_2.signContent(notifyitem3);
         } else
         {
             signContent = notifyreceivedcommand.signContent;
@@ -328,7 +328,7 @@ public final class ClientCommandTask extends PushTask2
                         PushLog.info("NotifyInnerClientTask", "current notification item is null");
                     } else
                     {
-                        NotifyClickInfo notifyclickinfo = android.support.v4.media.a_2.b(notifyitem);
+                        NotifyClickInfo notifyclickinfo = android.support.v4.media.a_2.clickInfo(notifyitem);
                         String pkgName = notifyarrivedcommand.packageName;
                         boolean isMatch = context1.getPackageName().equals(pkgName);
                         if(isMatch)
@@ -415,7 +415,7 @@ public final class ClientCommandTask extends PushTask2
                     PushLog.info("NotifyOpenClientTask", "current notification item is null");
                 } else
                 {
-                    NotifyClickInfo notifyclickinfo = android.support.v4.media.a_2.b(notifyitem);
+                    NotifyClickInfo notifyclickinfo = android.support.v4.media.a_2.clickInfo(notifyitem);
                     String pkgName = notifyarrivedcommand.packageName;
                     boolean isMatch = context1.getPackageName().equals(pkgName);
                     if(isMatch)
