@@ -100,9 +100,9 @@ public final class ClientCommandTask extends PushTask2
                 ReportEventCommand reporteventcommand = new ReportEventCommand(2101L);
                 HashMap hashmap = new HashMap();
                 hashmap.put("messageID", String.valueOf(notifyreceivedcommand.messageId));
-                String s1 = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
-                if(!TextUtils.isEmpty(s1))
-                    hashmap.put("remoteAppId", s1);
+                String remoteAppId = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
+                if(!TextUtils.isEmpty(remoteAppId))
+                    hashmap.put("remoteAppId", remoteAppId);
                 reporteventcommand.params = hashmap;
                 PushClientManager.getInstance().sendCommand(reporteventcommand);
                 PushLog.info("OnNotificationArrivedTask", "PushMessageReceiver " + context1.getPackageName() + " isMsgNoShowOnForeground :" + notifyreceivedcommand.messageId);
@@ -127,9 +127,9 @@ public final class ClientCommandTask extends PushTask2
             ReportEventCommand reporteventcommand3 = new ReportEventCommand(1021L);
             HashMap hashmap4 = new HashMap();
             hashmap4.put("messageID", String.valueOf(notifyreceivedcommand.messageId));
-            String s5 = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
-            if(!TextUtils.isEmpty(s5))
-                hashmap4.put("remoteAppId", s5);
+            String remoteAppId = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
+            if(!TextUtils.isEmpty(remoteAppId))
+                hashmap4.put("remoteAppId", remoteAppId);
             reporteventcommand3.params = hashmap4;
             PushClientManager.getInstance().sendCommand(reporteventcommand3);
             PushLog.info("OnNotificationArrivedTask", "vertifyMsg not match =" + notifyreceivedcommand.messageId);
@@ -276,9 +276,9 @@ public final class ClientCommandTask extends PushTask2
                     ReportEventCommand reporteventcommand = new ReportEventCommand(1021L);
                     HashMap hashmap = new HashMap();
                     hashmap.put("messageID", String.valueOf(undomsgcommand.messageId));
-                    String s1 = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
-                    if(!TextUtils.isEmpty(s1))
-                        hashmap.put("remoteAppId", s1);
+                    String remoteAppId = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
+                    if(!TextUtils.isEmpty(remoteAppId))
+                        hashmap.put("remoteAppId", remoteAppId);
                     reporteventcommand.params = hashmap;
                     PushClientManager.getInstance().sendCommand(reporteventcommand);
                 } else
@@ -345,9 +345,9 @@ public final class ClientCommandTask extends PushTask2
                             hashmap.put("type", "2");
                             hashmap.put("messageID", String.valueOf(notifyarrivedcommand.messageId));
                             hashmap.put("platform", context1.getPackageName());
-                            String s1 = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
-                            if(!TextUtils.isEmpty(s1))
-                                hashmap.put("remoteAppId", s1);
+                            String remoteAppId = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
+                            if(!TextUtils.isEmpty(remoteAppId))
+                                hashmap.put("remoteAppId", remoteAppId);
                             reporteventcommand.params = hashmap;
                             PushClientManager.getInstance().sendCommand(reporteventcommand);
                             PushLog.info("NotifyInnerClientTask", "notification is clicked by skip type[" + notifyclickinfo.skipType + "]");
@@ -432,9 +432,9 @@ public final class ClientCommandTask extends PushTask2
                         hashmap.put("type", "2");
                         hashmap.put("messageID", String.valueOf(notifyarrivedcommand.messageId));
                         hashmap.put("platform", context1.getPackageName());
-                        String s1 = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
-                        if(!TextUtils.isEmpty(s1))
-                            hashmap.put("remoteAppId", s1);
+                        String remoteAppId = ((PushConfig)configprovider.getConfig()).getRemoteAppId();
+                        if(!TextUtils.isEmpty(remoteAppId))
+                            hashmap.put("remoteAppId", remoteAppId);
                         reporteventcommand.params = hashmap;
                         PushClientManager.getInstance().sendCommand(reporteventcommand);
                         PushLog.info("NotifyOpenClientTask", "notification is clicked by skip type[" + notifyclickinfo.skipType + "]");
@@ -733,9 +733,9 @@ public final class ClientCommandTask extends PushTask2
     {
         HashMap hashmap = new HashMap();
         hashmap.put("messageID", String.valueOf(msgId));
-        String s = ((PushConfig)PushServiceHolder.provider.getConfig()).getRemoteAppId();
-        if(!TextUtils.isEmpty(s))
-            hashmap.put("remoteAppId", s);
+        String remoteAppId = ((PushConfig)PushServiceHolder.provider.getConfig()).getRemoteAppId();
+        if(!TextUtils.isEmpty(remoteAppId))
+            hashmap.put("remoteAppId", remoteAppId);
         Context context1 = context;
         hashmap.put("clientsdkver", String.valueOf(SignatureUtils.getClientSdkVersion(context1, context1.getPackageName())));
         return hashmap;
